@@ -1,0 +1,120 @@
+package com.drasator.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.drasator.android.R;
+
+/**
+ * Slot 0 is the root, and slots 1 to 9 are the id views listed below.
+ */
+public class ActivitySmartDictationBindingImpl extends ActivitySmartDictationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // buttonDecide is slot 8 and buttonSpeakText is slot 9 here.
+        // ActivitySmartDictationBindingLandImpl uses the opposite order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.frameLayoutToolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.buttonSkip, 3);
+        sViewsWithIds.put(R.id.spaceFooter, 4);
+        sViewsWithIds.put(R.id.frameLayout, 5);
+        sViewsWithIds.put(R.id.linearLayoutControl, 6);
+        sViewsWithIds.put(R.id.buttonHint, 7);
+        sViewsWithIds.put(R.id.buttonDecide, 8);
+        sViewsWithIds.put(R.id.buttonSpeakText, 9);
+    }
+    // views
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    public ActivitySmartDictationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots means the root plus the nine id entries. The count must cover the highest
+        // index, which is 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivitySmartDictationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameter order, so buttonDecide comes first even though it
+        // is slot 8.
+        super(bindingComponent, root, 0
+            , (Button) bindings[8]
+            , (Button) bindings[7]
+            , (Button) bindings[3]
+            , (View) bindings[9]
+            , (FrameLayout) bindings[5]
+            , (FrameLayout) bindings[1]
+            , (FrameLayout) bindings[6]
+            , (Space) bindings[4]
+            , (Toolbar) bindings[2]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        // initialize invalidate all
+        this.invalidateAll();
+    }
+
+    /**
+     * The single flag 0x1 only records that a pass is due.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No variables exist here. Any id is reported as set and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,127 @@
+package com.drasator.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drasator.android.R;
+
+/**
+ * Training grid item binding for the w600dp configuration. It has no variables, so views are only
+ * looked up here.
+ */
+public class GridItemTrainingBindingW600dpImpl extends GridItemTrainingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // This map matches the default configuration slot for slot. Slot 0 is the root card, and
+        // the constructor casts must read the same indices as these entries.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.LinearLayoutPhrase, 1);
+        sViewsWithIds.put(R.id.textViewTitle, 2);
+        sViewsWithIds.put(R.id.imageViewLessonThumb, 3);
+        sViewsWithIds.put(R.id.labelCorrectionDoneAt, 4);
+        sViewsWithIds.put(R.id.textViewCorrectionDoneAt, 5);
+        sViewsWithIds.put(R.id.labelLessonState, 6);
+        sViewsWithIds.put(R.id.textViewLessonState, 7);
+        sViewsWithIds.put(R.id.textViewBestre, 8);
+        sViewsWithIds.put(R.id.imageCheckingCollection, 9);
+        sViewsWithIds.put(R.id.imageBackgroundCheckingCorrection, 10);
+        sViewsWithIds.put(R.id.imageIconCheckingCorrection, 11);
+        sViewsWithIds.put(R.id.imageOverlapping, 12);
+        sViewsWithIds.put(R.id.imageBackgroundOverlapping, 13);
+        sViewsWithIds.put(R.id.imageIconOverlapping, 14);
+        sViewsWithIds.put(R.id.imageShadowing, 15);
+        sViewsWithIds.put(R.id.imageBackgroundShadowing, 16);
+        sViewsWithIds.put(R.id.imageIconShadowing, 17);
+        sViewsWithIds.put(R.id.imageDictation, 18);
+        sViewsWithIds.put(R.id.imageBackgroundDictation, 19);
+        sViewsWithIds.put(R.id.imageIconDictation, 20);
+    }
+    // views
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    public GridItemTrainingBindingW600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 21 is slot 0 plus slots 1 to 20. Adding an id past 20 needs a larger count.
+        this(bindingComponent, root, o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private GridItemTrainingBindingW600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0 matches p, which always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[10]
+            , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[19]
+            , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[13]
+            , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[16]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[18]
+            , (com.drasator.android.ui.view.DynamicHeightImageView) bindings[11]
+            , (com.drasator.android.ui.view.DynamicHeightImageView) bindings[20]
+            , (com.drasator.android.ui.view.DynamicHeightImageView) bindings[14]
+            , (com.drasator.android.ui.view.DynamicHeightImageView) bindings[17]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        t(root);
+        // After this call the flags hold 0x1 rather than the all-ones start value.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Only the flag write is locked; r() runs outside the lock.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending means any bit set. Only j clears the flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is accepted and its value dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        // Nothing is bound to a view, so resetting the flag completes the pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

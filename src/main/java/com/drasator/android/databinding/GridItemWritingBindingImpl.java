@@ -1,0 +1,113 @@
+package com.drasator.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.drasator.android.R;
+import com.drasator.android.ui.view.LessonStatusView;
+
+/**
+ * Default variant. The root FrameLayout is kept privately as mboundView0 and is not exposed by the
+ * base class.
+ */
+public class GridItemWritingBindingImpl extends GridItemWritingBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Indices must match the casts in the private constructor. textViewTitle is slot 2 and
+    // imageViewLessonThumb slot 3, the reverse of the W960dp variant.
+    sViewsWithIds.put(R.id.LinearLayoutWritingLesson, 1);
+    sViewsWithIds.put(R.id.textViewTitle, 2);
+    sViewsWithIds.put(R.id.imageViewLessonThumb, 3);
+    sViewsWithIds.put(R.id.textViewStartDate, 4);
+    sViewsWithIds.put(R.id.lessonStatusView, 5);
+    sViewsWithIds.put(R.id.textViewState, 6);
+    sViewsWithIds.put(R.id.disableCoverView, 7);
+  }
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+  // variables
+  private long mDirtyFlags = -1;
+
+  public GridItemWritingBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Size 8 covers slot 0 for the root plus indices 1 to 7.
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private GridItemWritingBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[1]
+        , (View) bindings[7]
+        , (ImageView) bindings[3]
+        , (LessonStatusView) bindings[5]
+        , (TextView) bindings[4]
+        , (TextView) bindings[6]
+        , (TextView) bindings[2]
+        );
+    // Assigned after super because the base constructor takes only the public views.
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    t(root);
+    // Runs last, after every field is set.
+    invalidateAll();
+  }
+
+  /**
+   * mDirtyFlags starts at -1, so a binding is pending from construction. It is narrowed here to
+   * 0x1, and j resets it to 0.
+   */
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    // Any nonzero value counts as pending. It is read under the same lock as every write.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Reports success for any id without storing the value.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean p(int localFieldId, Object object, int fieldId) {
+    // Always false, consistent with the 0 passed as _localFieldCount.
+    return false;
+  }
+
+  @Override
+  protected void j() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

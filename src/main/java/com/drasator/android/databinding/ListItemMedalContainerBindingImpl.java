@@ -1,0 +1,94 @@
+package com.drasator.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasator.android.R;
+
+public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  /**
+   * Slot 0 is the root LinearLayout, kept in mboundView0. Slots 1 to 6 are the listed views. The
+   * size 7 passed to o is the highest slot, 6, plus one.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.medalLabelContainer, 1);
+    sViewsWithIds.put(R.id.imageViewMedalIcon, 2);
+    sViewsWithIds.put(R.id.textViewMedalName, 3);
+    sViewsWithIds.put(R.id.textViewAchievedCount, 4);
+    sViewsWithIds.put(R.id.textViewCount, 5);
+    sViewsWithIds.put(R.id.recyclerView, 6);
+  }
+  /**
+   * -1 means every flag is set, so hasPendingBindings returns true until j() zeroes it.
+   */
+  private long mDirtyFlags = -1l;
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ListItemMedalContainerBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ListItemMedalContainerBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Index mapping: 2 imageViewMedalIcon, 1 medalLabelContainer, 6 recyclerView, 4
+    // textViewAchievedCount, 5 textViewCount, 3 textViewMedalName.
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    t(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0x1 is written here. Any non-zero value counts as pending.
+        mDirtyFlags = 0x1l;
+    }
+    // Runs outside the synchronized block, after the flag is set.
+    r();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean p(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+  }
+
+  @Override
+  protected void j() {
+    synchronized(this) {
+        mDirtyFlags = 0x0l;
+    }
+  }
+}
