@@ -64,14 +64,14 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
   public static ActivityCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCouponBinding>inflate(inflater, R.layout.activity_coupon, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ActivityCouponBinding>inflateInternal(inflater, R.layout.activity_coupon, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCouponBinding>inflate(inflater, R.layout.activity_coupon, null, false, _bindingComponent);
+    return ViewDataBinding.<ActivityCouponBinding>inflateInternal(inflater, R.layout.activity_coupon, null, false, _bindingComponent);
   }
 
   /**

@@ -101,14 +101,14 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Both inflate paths end here or in the overload below, and both inflate
     // R.layout.activity_course_detail.
-    return ViewDataBinding.<ActivityCourseDetailBinding>inflate(inflater, R.layout.activity_course_detail, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCourseDetailBinding>inflate(inflater, R.layout.activity_course_detail, null, false, _bindingComponent);
+    return ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, null, false, _bindingComponent);
   }
 
   /**

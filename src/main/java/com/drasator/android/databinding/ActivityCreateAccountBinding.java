@@ -99,14 +99,14 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // All inflate overloads end here or in the one below, and both inflate
     // R.layout.activity_create_account.
-    return ViewDataBinding.<ActivityCreateAccountBinding>inflate(inflater, R.layout.activity_create_account, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ActivityCreateAccountBinding>inflateInternal(inflater, R.layout.activity_create_account, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCreateAccountBinding>inflate(inflater, R.layout.activity_create_account, null, false, _bindingComponent);
+    return ViewDataBinding.<ActivityCreateAccountBinding>inflateInternal(inflater, R.layout.activity_create_account, null, false, _bindingComponent);
   }
 
   /**

@@ -176,14 +176,14 @@ public abstract class ActivitySpeakingRoomBinding extends ViewDataBinding {
   public static ActivitySpeakingRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // As with LayoutInflater, root only supplies layout parameters when attachToRoot is false.
-    return ViewDataBinding.<ActivitySpeakingRoomBinding>inflate(inflater, R.layout.activity_speaking_room, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySpeakingRoomBinding>inflateInternal(inflater, R.layout.activity_speaking_room, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySpeakingRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySpeakingRoomBinding>inflate(inflater, R.layout.activity_speaking_room, null, false, component);
+    return ViewDataBinding.<ActivitySpeakingRoomBinding>inflateInternal(inflater, R.layout.activity_speaking_room, null, false, component);
   }
 
   /**

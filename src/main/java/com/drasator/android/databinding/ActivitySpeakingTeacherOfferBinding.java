@@ -112,14 +112,14 @@ public abstract class ActivitySpeakingTeacherOfferBinding extends ViewDataBindin
   public static ActivitySpeakingTeacherOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout parameters when attachToRoot is false.
-    return ViewDataBinding.<ActivitySpeakingTeacherOfferBinding>inflate(inflater, R.layout.activity_speaking_teacher_offer, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySpeakingTeacherOfferBinding>inflateInternal(inflater, R.layout.activity_speaking_teacher_offer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySpeakingTeacherOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySpeakingTeacherOfferBinding>inflate(inflater, R.layout.activity_speaking_teacher_offer, null, false, component);
+    return ViewDataBinding.<ActivitySpeakingTeacherOfferBinding>inflateInternal(inflater, R.layout.activity_speaking_teacher_offer, null, false, component);
   }
 
   public static ActivitySpeakingTeacherOfferBinding bind(@NonNull View view) {

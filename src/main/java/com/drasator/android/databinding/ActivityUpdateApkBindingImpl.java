@@ -52,10 +52,10 @@ public class ActivityUpdateApkBindingImpl extends ActivityUpdateApkBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // The flag stays at 1 until j() resets it to 0.
+      // The flag stays at 1 until executeBindings() resets it to 0.
       mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class ActivityUpdateApkBindingImpl extends ActivityUpdateApkBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     {
       return false;
     }
@@ -82,7 +82,7 @@ public class ActivityUpdateApkBindingImpl extends ActivityUpdateApkBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -60,7 +60,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -74,7 +74,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     {
       // With no observed fields, no change notification can mark this binding dirty.
       return false;
@@ -87,7 +87,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -69,7 +69,7 @@ public class ActivityWithdrawalRequestBindingImpl extends ActivityWithdrawalRequ
     // agree with the include table and sViewsWithIds.
     super(bindingComponent, root, 1, (FrameLayout) bindings[5], (Button) bindings[13], (Button) bindings[11], (Button) bindings[16], (CheckBox) bindings[15], (ImageView) bindings[8], (LayoutNetworkErrorBinding) bindings[2], (FrameLayout) bindings[1], (FrameLayout) bindings[17], (LinearLayout) bindings[10], (LinearLayout) bindings[12], (RelativeLayout) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[14], (Toolbar) bindings[3], (LinearLayout) bindings[4]);
 
-    s(this.error);
+    setContainedBinding(this.error);
     this.errorFrameLayout.setTag(null);
     this.mboundView0 = (RelativeLayout)bindings[0];
     this.mboundView0.setTag(null);
@@ -86,7 +86,7 @@ public class ActivityWithdrawalRequestBindingImpl extends ActivityWithdrawalRequ
     }
     // The nested binding is invalidated as well so that it rebinds along with this one.
     error.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class ActivityWithdrawalRequestBindingImpl extends ActivityWithdrawalRequ
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Local field 0 is the error binding. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -132,12 +132,12 @@ public class ActivityWithdrawalRequestBindingImpl extends ActivityWithdrawalRequ
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Both bits are cleared together, including the include-change bit.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(error);
+    ViewDataBinding.executeBindingsOn(error);
   }
 
   @Override

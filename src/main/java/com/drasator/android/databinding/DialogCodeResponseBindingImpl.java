@@ -39,7 +39,7 @@ public class DialogCodeResponseBindingImpl extends DialogCodeResponseBinding  {
 
     public DialogCodeResponseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 6: the root plus the five ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogCodeResponseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot that sViewsWithIds gives that id. A mismatch makes the
@@ -53,7 +53,7 @@ public class DialogCodeResponseBindingImpl extends DialogCodeResponseBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class DialogCodeResponseBindingImpl extends DialogCodeResponseBinding  {
                 // Only bit 0 is used, because there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class DialogCodeResponseBindingImpl extends DialogCodeResponseBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Uses the same lock as invalidateAll and hasPendingBindings, so a reader never sees
             // half-updated flags.

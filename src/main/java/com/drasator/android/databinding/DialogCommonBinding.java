@@ -66,14 +66,14 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This deprecated overload takes the component as a plain Object. The two-argument inflate and
     // bind forward here with the default component.
-    return ViewDataBinding.n(inflater, R.layout.dialog_common, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_common, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, bindingComponent);
   }
 
   public static DialogCommonBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the binding found for this view belongs to R.layout.dialog_common.
-    return (DialogCommonBinding)ViewDataBinding.i(bindingComponent, view, R.layout.dialog_common);
+    return (DialogCommonBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_common);
   }
 }

@@ -29,7 +29,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
         sViewsWithIds.put(R.id.buttonRight, 5);
     }
     /**
-     * Starts with all bits set, so bindings count as pending until j clears them.
+     * Starts with all bits set, so bindings count as pending until executeBindings clears them.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -38,7 +38,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
 
     public DialogCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 6: the root plus the five ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices follow sViewsWithIds. If a slot changes there, the matching cast here must
@@ -52,7 +52,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
                 // Only bit 0 is used, because no variable bits exist.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears the flags under the same lock that hasPendingBindings reads with.
         synchronized(this) {
             mDirtyFlags = 0;

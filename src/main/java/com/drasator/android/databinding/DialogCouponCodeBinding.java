@@ -96,7 +96,7 @@ public abstract class DialogCouponCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This deprecated overload takes the component as an untyped Object. The non-deprecated
     // overloads reach it through the default component.
-    return ViewDataBinding.n(inflater, R.layout.dialog_coupon_code, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coupon_code, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class DialogCouponCodeBinding extends ViewDataBinding {
   public static DialogCouponCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching the result.
-    return ViewDataBinding.n(inflater, R.layout.dialog_coupon_code, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coupon_code, null, false, bindingComponent);
   }
 
   public static DialogCouponCodeBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class DialogCouponCodeBinding extends ViewDataBinding {
   public static DialogCouponCodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only when the binding found for this view was created for
     // R.layout.dialog_coupon_code.
-    return (DialogCouponCodeBinding)ViewDataBinding.i(bindingComponent, view, R.layout.dialog_coupon_code);
+    return (DialogCouponCodeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_coupon_code);
   }
 }

@@ -45,7 +45,7 @@ public class DialogCouponCodeBindingImpl extends DialogCouponCodeBinding  {
 
     public DialogCouponCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 12: the root plus the eleven ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogCouponCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are ordered by field name, not slot. For example, buttonClose comes from slot
@@ -66,7 +66,7 @@ public class DialogCouponCodeBindingImpl extends DialogCouponCodeBinding  {
         // Slot 0 is the root, distinct from the inner container in slot 8.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class DialogCouponCodeBindingImpl extends DialogCouponCodeBinding  {
                 // Only bit 0 is tracked, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class DialogCouponCodeBindingImpl extends DialogCouponCodeBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears the flags under the lock that invalidateAll and hasPendingBindings also take.
         synchronized(this) {
             mDirtyFlags = 0;

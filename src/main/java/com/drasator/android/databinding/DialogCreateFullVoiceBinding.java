@@ -70,7 +70,7 @@ public abstract class DialogCreateFullVoiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This deprecated overload takes the component as an Object. The other inflate overloads end
     // here.
-    return ViewDataBinding.n(inflater, R.layout.dialog_create_full_voice, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_create_full_voice, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogCreateFullVoiceBinding extends ViewDataBinding {
   public static DialogCreateFullVoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, with no parent view.
-    return ViewDataBinding.n(inflater, R.layout.dialog_create_full_voice, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_create_full_voice, null, false, bindingComponent);
   }
 
   public static DialogCreateFullVoiceBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogCreateFullVoiceBinding extends ViewDataBinding {
   public static DialogCreateFullVoiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the binding found for this view belongs to
     // R.layout.dialog_create_full_voice.
-    return (DialogCreateFullVoiceBinding)ViewDataBinding.i(bindingComponent, view, R.layout.dialog_create_full_voice);
+    return (DialogCreateFullVoiceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_create_full_voice);
   }
 }

@@ -29,7 +29,7 @@ public class DialogCreateFullVoiceBindingImpl extends DialogCreateFullVoiceBindi
         sViewsWithIds.put(R.id.buttonOk, 6);
     }
     /**
-     * Starts with all bits set, so a binding counts as pending until j runs.
+     * Starts with all bits set, so a binding counts as pending until executeBindings runs.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -38,7 +38,7 @@ public class DialogCreateFullVoiceBindingImpl extends DialogCreateFullVoiceBindi
 
     public DialogCreateFullVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 7: the root plus the six ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogCreateFullVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot in sViewsWithIds. For example, the ProgressBar cast reads
@@ -53,7 +53,7 @@ public class DialogCreateFullVoiceBindingImpl extends DialogCreateFullVoiceBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class DialogCreateFullVoiceBindingImpl extends DialogCreateFullVoiceBindi
                 // Only bit 0 is used, because no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class DialogCreateFullVoiceBindingImpl extends DialogCreateFullVoiceBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Resets the flags under the same lock used by hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0;

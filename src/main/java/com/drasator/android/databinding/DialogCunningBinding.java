@@ -51,14 +51,14 @@ public abstract class DialogCunningBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This deprecated overload takes the component as an Object. The other inflate overloads reach
     // it.
-    return ViewDataBinding.n(inflater, R.layout.dialog_cunning, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cunning, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static DialogCunningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_cunning, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cunning, null, false, bindingComponent);
   }
 
   public static DialogCunningBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class DialogCunningBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCunningBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the binding found for this view was created for R.layout.dialog_cunning.
-    return (DialogCunningBinding)ViewDataBinding.i(bindingComponent, view, R.layout.dialog_cunning);
+    return (DialogCunningBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_cunning);
   }
 }

@@ -34,7 +34,7 @@ public class DialogCunningBindingImpl extends DialogCunningBinding  {
 
     public DialogCunningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 3: the root plus two ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogCunningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must stay aligned with sViewsWithIds: 1 for the ImageView and 2 for the
@@ -45,7 +45,7 @@ public class DialogCunningBindingImpl extends DialogCunningBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class DialogCunningBindingImpl extends DialogCunningBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class DialogCunningBindingImpl extends DialogCunningBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears the flags under the lock shared with invalidateAll and hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -35,7 +35,7 @@ public class DialogSubscriptionResultBindingImpl extends DialogSubscriptionResul
     public DialogSubscriptionResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot plus one, matching the constructor below, which reads slots 0 to
         // 5.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogSubscriptionResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class DialogSubscriptionResultBindingImpl extends DialogSubscriptionResul
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned.
         invalidateAll();
     }
@@ -57,14 +57,14 @@ public class DialogSubscriptionResultBindingImpl extends DialogSubscriptionResul
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. The flag starts with all 64 bits set, invalidateAll
-            // leaves 0x1, and only j sets it back to 0.
+            // leaves 0x1, and only executeBindings sets it back to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -79,7 +79,7 @@ public class DialogSubscriptionResultBindingImpl extends DialogSubscriptionResul
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no cases, so this always returns false, matching the local field count of 0
         // passed to super.
@@ -89,7 +89,7 @@ public class DialogSubscriptionResultBindingImpl extends DialogSubscriptionResul
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,14 +61,14 @@ public abstract class DialogTrainingFinishedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTrainingFinishedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_training_finished, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_training_finished, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogTrainingFinishedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_training_finished, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_training_finished, null, false, component);
   }
 
   public static DialogTrainingFinishedBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class DialogTrainingFinishedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTrainingFinishedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogTrainingFinishedBinding)ViewDataBinding.i(component, view, R.layout.dialog_training_finished);
+    return (DialogTrainingFinishedBinding)ViewDataBinding.bind(component, view, R.layout.dialog_training_finished);
   }
 }

@@ -28,7 +28,7 @@ public class DialogTrainingFinishedBindingImpl extends DialogTrainingFinishedBin
 
     public DialogTrainingFinishedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot plus one. The constructor below reads slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogTrainingFinishedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 4 are both Buttons, and slots 1 and 3 are both TextViews. Each argument must
@@ -41,18 +41,18 @@ public class DialogTrainingFinishedBindingImpl extends DialogTrainingFinishedBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets a single dirty bit. hasPendingBindings then reports true until j clears the
+                // Sets a single dirty bit. hasPendingBindings then reports true until executeBindings clears the
                 // flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DialogTrainingFinishedBindingImpl extends DialogTrainingFinishedBin
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no cases, so this always returns false, in line with the local field count of
         // 0.
@@ -82,7 +82,7 @@ public class DialogTrainingFinishedBindingImpl extends DialogTrainingFinishedBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

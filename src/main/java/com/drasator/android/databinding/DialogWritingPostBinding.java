@@ -85,14 +85,14 @@ public abstract class DialogWritingPostBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which layout is inflated. It must stay dialog_writing_post
     // for the cast result to fit this type.
-    return ViewDataBinding.n(inflater, R.layout.dialog_writing_post, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_writing_post, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogWritingPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_writing_post, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_writing_post, null, false, component);
   }
 
   public static DialogWritingPostBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DialogWritingPostBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWritingPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogWritingPostBinding)ViewDataBinding.i(component, view, R.layout.dialog_writing_post);
+    return (DialogWritingPostBinding)ViewDataBinding.bind(component, view, R.layout.dialog_writing_post);
   }
 }

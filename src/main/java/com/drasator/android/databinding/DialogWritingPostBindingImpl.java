@@ -31,7 +31,7 @@ public class DialogWritingPostBindingImpl extends DialogWritingPostBinding {
 
     public DialogWritingPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the highest slot plus one, covering bindings[7] read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogWritingPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the slot given in the id table and the declared type. Slot 6
@@ -48,7 +48,7 @@ public class DialogWritingPostBindingImpl extends DialogWritingPostBinding {
         // The root is not in the id table, so it is only reachable through slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,13 +59,13 @@ public class DialogWritingPostBindingImpl extends DialogWritingPostBinding {
                 // initializer.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is set. Only j clears the flags to 0.
+            // True while any bit is set. Only executeBindings clears the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -80,7 +80,7 @@ public class DialogWritingPostBindingImpl extends DialogWritingPostBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no cases, so this always returns false.
         switch (localFieldId) {
@@ -89,7 +89,7 @@ public class DialogWritingPostBindingImpl extends DialogWritingPostBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

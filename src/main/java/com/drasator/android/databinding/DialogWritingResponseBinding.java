@@ -73,14 +73,14 @@ public abstract class DialogWritingResponseBinding extends ViewDataBinding {
   public static DialogWritingResponseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must stay dialog_writing_response for the result to fit this type.
-    return ViewDataBinding.n(inflater, R.layout.dialog_writing_response, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_writing_response, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogWritingResponseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_writing_response, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_writing_response, null, false, component);
   }
 
   public static DialogWritingResponseBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogWritingResponseBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWritingResponseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogWritingResponseBinding)ViewDataBinding.i(component, view, R.layout.dialog_writing_response);
+    return (DialogWritingResponseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_writing_response);
   }
 }

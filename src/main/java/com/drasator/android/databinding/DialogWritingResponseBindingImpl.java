@@ -30,7 +30,7 @@ public class DialogWritingResponseBindingImpl extends DialogWritingResponseBindi
 
     public DialogWritingResponseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot plus one, covering bindings[6] read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogWritingResponseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextViews come from slots 5, 4 and 2, in the parameter order of the parent
@@ -45,7 +45,7 @@ public class DialogWritingResponseBindingImpl extends DialogWritingResponseBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned.
         invalidateAll();
     }
@@ -53,10 +53,10 @@ public class DialogWritingResponseBindingImpl extends DialogWritingResponseBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets one dirty bit. hasPendingBindings stays true until j sets the flags to 0.
+                // Sets one dirty bit. hasPendingBindings stays true until executeBindings sets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DialogWritingResponseBindingImpl extends DialogWritingResponseBindi
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no cases, so this always returns false, matching the local field count of 0.
         switch (localFieldId) {
@@ -85,7 +85,7 @@ public class DialogWritingResponseBindingImpl extends DialogWritingResponseBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,14 +61,14 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
   public static DialogZoomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must stay dialog_zoom_image for the result to fit this type.
-    return ViewDataBinding.n(inflater, R.layout.dialog_zoom_image, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zoom_image, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogZoomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_zoom_image, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zoom_image, null, false, component);
   }
 
   public static DialogZoomImageBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogZoomImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogZoomImageBinding)ViewDataBinding.i(component, view, R.layout.dialog_zoom_image);
+    return (DialogZoomImageBinding)ViewDataBinding.bind(component, view, R.layout.dialog_zoom_image);
   }
 }

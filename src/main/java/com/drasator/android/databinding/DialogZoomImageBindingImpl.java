@@ -27,7 +27,7 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
 
     public DialogZoomImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot plus one, covering bindings[2].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogZoomImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,17 +37,17 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
             );
         // Must follow super, because the field is only assigned there.
         this.frameLayoutZoomImageContainer.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets one dirty bit. hasPendingBindings stays true until j clears the flags.
+                // Sets one dirty bit. hasPendingBindings stays true until executeBindings clears the flags.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no cases, so this always returns false.
         switch (localFieldId) {
@@ -76,7 +76,7 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

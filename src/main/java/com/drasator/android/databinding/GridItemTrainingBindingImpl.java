@@ -52,10 +52,10 @@ public class GridItemTrainingBindingImpl extends GridItemTrainingBinding  {
     public GridItemTrainingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 covers slot 0 plus slots 1 to 20 from the map. It must stay above the highest slot,
         // or bindings[20] below falls outside the array.
-        this(bindingComponent, root, o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private GridItemTrainingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing is observed, which is why p always returns false.
+        // Local field count 0 means nothing is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[10]
@@ -80,24 +80,24 @@ public class GridItemTrainingBindingImpl extends GridItemTrainingBinding  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Replaces the all-ones initial flag with 0x1, so a new binding reports pending bindings
-        // until j runs.
+        // until executeBindings runs.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The lock covers only the flag write; r() is called after it is released.
+        // The lock covers only the flag write; requestRebind() is called after it is released.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Any set bit counts as pending, and only j sets the flags back to 0.
+        // Any set bit counts as pending, and only executeBindings sets the flags back to 0.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class GridItemTrainingBindingImpl extends GridItemTrainingBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No view is written here; clearing the flag is the whole update, so views keep whatever
         // callers set on them directly.
         synchronized(this) {

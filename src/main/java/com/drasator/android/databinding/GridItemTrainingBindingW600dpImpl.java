@@ -50,10 +50,10 @@ public class GridItemTrainingBindingW600dpImpl extends GridItemTrainingBinding  
 
     public GridItemTrainingBindingW600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is slot 0 plus slots 1 to 20. Adding an id past 20 needs a larger count.
-        this(bindingComponent, root, o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private GridItemTrainingBindingW600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 matches p, which always returns false.
+        // Local field count 0 matches onFieldChange, which always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[10]
@@ -78,24 +78,24 @@ public class GridItemTrainingBindingW600dpImpl extends GridItemTrainingBinding  
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // After this call the flags hold 0x1 rather than the all-ones start value.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Only the flag write is locked; r() runs outside the lock.
+        // Only the flag write is locked; requestRebind() runs outside the lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending means any bit set. Only j clears the flags.
+            // Pending means any bit set. Only executeBindings clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -111,12 +111,12 @@ public class GridItemTrainingBindingW600dpImpl extends GridItemTrainingBinding  
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing is bound to a view, so resetting the flag completes the pass.
         synchronized(this) {
             mDirtyFlags = 0;

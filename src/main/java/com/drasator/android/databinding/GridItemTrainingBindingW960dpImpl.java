@@ -51,10 +51,10 @@ public class GridItemTrainingBindingW960dpImpl extends GridItemTrainingBinding  
 
     public GridItemTrainingBindingW960dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is slot 0 for the root card plus slots 1 to 20 from the map.
-        this(bindingComponent, root, o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private GridItemTrainingBindingW960dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: nothing is observed, and p returns false.
+        // Local field count 0: nothing is observed, and onFieldChange returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.drasator.android.ui.view.DynamicHeightRoundImageView) bindings[10]
@@ -79,18 +79,18 @@ public class GridItemTrainingBindingW960dpImpl extends GridItemTrainingBinding  
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
-        // Leaves the flags at 0x1, so hasPendingBindings is true until j clears them.
+        setRootTag(root);
+        // Leaves the flags at 0x1, so hasPendingBindings is true until executeBindings clears them.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The lock is held only for the flag write; r() is called after it.
+        // The lock is held only for the flag write; requestRebind() is called after it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class GridItemTrainingBindingW960dpImpl extends GridItemTrainingBinding  
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flag is the whole update; views keep whatever callers set on them.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -100,7 +100,7 @@ public abstract class GridItemWritingAdBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a
     // GridItemWritingAdBannerBinding.
-    return (GridItemWritingAdBannerBinding)ViewDataBinding.n(inflater, R.layout.grid_item_writing_ad_banner, root, attachToRoot, component);
+    return (GridItemWritingAdBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.grid_item_writing_ad_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class GridItemWritingAdBannerBinding extends ViewDataBinding {
   public static GridItemWritingAdBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return (GridItemWritingAdBannerBinding)ViewDataBinding.n(inflater, R.layout.grid_item_writing_ad_banner, null, false, component);
+    return (GridItemWritingAdBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.grid_item_writing_ad_banner, null, false, component);
   }
 
   public static GridItemWritingAdBannerBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class GridItemWritingAdBannerBinding extends ViewDataBinding {
   public static GridItemWritingAdBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id names the layout the view is expected to come from. The result is cast the
     // same way as in inflate.
-    return (GridItemWritingAdBannerBinding)ViewDataBinding.i(component, view, R.layout.grid_item_writing_ad_banner);
+    return (GridItemWritingAdBannerBinding)ViewDataBinding.bind(component, view, R.layout.grid_item_writing_ad_banner);
   }
 }

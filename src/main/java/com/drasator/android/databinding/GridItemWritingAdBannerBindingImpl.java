@@ -39,7 +39,7 @@ public class GridItemWritingAdBannerBindingImpl extends GridItemWritingAdBannerB
 
     public GridItemWritingAdBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is root slot 0 plus slots 1 to 12.
-        this(bindingComponent, root, o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private GridItemWritingAdBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,18 +60,18 @@ public class GridItemWritingAdBannerBindingImpl extends GridItemWritingAdBannerB
         // The root is reached through its public field, which the super constructor has just set
         // from bindings[0].
         this.LinearLayoutWritingLesson.setTag(null);
-        t(root);
+        setRootTag(root);
         // Leaves the dirty flags at 0x1 instead of the all-ones start value.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // The lock covers only the flag write; r() is called outside it.
+        // The lock covers only the flag write; requestRebind() is called outside it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,13 +92,13 @@ public class GridItemWritingAdBannerBindingImpl extends GridItemWritingAdBannerB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With local field count 0, nothing is observed.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flags is the whole update, since no view is written.
         synchronized(this) {
             mDirtyFlags = 0;

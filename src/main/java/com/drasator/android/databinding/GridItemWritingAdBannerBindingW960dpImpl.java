@@ -39,7 +39,7 @@ public class GridItemWritingAdBannerBindingW960dpImpl extends GridItemWritingAdB
 
     public GridItemWritingAdBannerBindingW960dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is root slot 0 plus slots 1 to 12 from the map.
-        this(bindingComponent, root, o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private GridItemWritingAdBannerBindingW960dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,18 +60,18 @@ public class GridItemWritingAdBannerBindingW960dpImpl extends GridItemWritingAdB
         // The root LinearLayout comes from bindings[0] through the field the super constructor
         // just assigned.
         this.LinearLayoutWritingLesson.setTag(null);
-        t(root);
-        // After this call the flags hold 0x1, so bindings stay pending until j runs.
+        setRootTag(root);
+        // After this call the flags hold 0x1, so bindings stay pending until executeBindings runs.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Only the flag write is locked; r() runs after the lock is released.
+        // Only the flag write is locked; requestRebind() runs after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,13 +92,13 @@ public class GridItemWritingAdBannerBindingW960dpImpl extends GridItemWritingAdB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count 0 means there is nothing to observe.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No view is updated; resetting the flag ends the pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -66,14 +66,14 @@ public abstract class GridItemWritingAddLessonButtonBinding extends ViewDataBind
   public static GridItemWritingAddLessonButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload that takes an explicit component, which may be null.
-    return ViewDataBinding.<GridItemWritingAddLessonButtonBinding>n(inflater, R.layout.grid_item_writing_add_lesson_button, root, attachToRoot, component);
+    return ViewDataBinding.<GridItemWritingAddLessonButtonBinding>inflateInternal(inflater, R.layout.grid_item_writing_add_lesson_button, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GridItemWritingAddLessonButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GridItemWritingAddLessonButtonBinding>n(inflater, R.layout.grid_item_writing_add_lesson_button, null, false, component);
+    return ViewDataBinding.<GridItemWritingAddLessonButtonBinding>inflateInternal(inflater, R.layout.grid_item_writing_add_lesson_button, null, false, component);
   }
 
   public static GridItemWritingAddLessonButtonBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class GridItemWritingAddLessonButtonBinding extends ViewDataBind
   @Deprecated
   public static GridItemWritingAddLessonButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (GridItemWritingAddLessonButtonBinding)ViewDataBinding.i(component, view, R.layout.grid_item_writing_add_lesson_button);
+    return (GridItemWritingAddLessonButtonBinding)ViewDataBinding.bind(component, view, R.layout.grid_item_writing_add_lesson_button);
   }
 }

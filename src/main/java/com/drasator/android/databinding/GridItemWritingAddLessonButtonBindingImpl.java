@@ -39,7 +39,7 @@ public class GridItemWritingAddLessonButtonBindingImpl extends GridItemWritingAd
   public GridItemWritingAddLessonButtonBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 5 covers slot 0 plus indices 1 to 4 from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private GridItemWritingAddLessonButtonBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -52,20 +52,20 @@ public class GridItemWritingAddLessonButtonBindingImpl extends GridItemWritingAd
         );
     // Relies on super having already stored bindings[0] in this field.
     this.addNewLessonButtonContainer.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   /**
    * mDirtyFlags starts at -1, with all bits set, so a binding counts as pending even before this
-   * runs. It is narrowed to 0x1 here, and j resets it to 0.
+   * runs. It is narrowed to 0x1 here, and executeBindings resets it to 0.
    */
   @Override
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -88,13 +88,13 @@ public class GridItemWritingAddLessonButtonBindingImpl extends GridItemWritingAd
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false. This matches the 0 passed to super as _localFieldCount.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -36,7 +36,7 @@ public class GridItemWritingAddLessonButtonBindingW960dpImpl extends GridItemWri
   public GridItemWritingAddLessonButtonBindingW960dpImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 covers slot 0 plus indices 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private GridItemWritingAddLessonButtonBindingW960dpImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -50,19 +50,19 @@ public class GridItemWritingAddLessonButtonBindingW960dpImpl extends GridItemWri
     // The tag is cleared on LinearLayoutAddLesson because addNewLessonButtonContainer is null in
     // this variant.
     this.LinearLayoutAddLesson.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   /**
-   * Same flag rule as the default variant: 0x1 means pending, and j resets it to 0.
+   * Same flag rule as the default variant: 0x1 means pending, and executeBindings resets it to 0.
    */
   @Override
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class GridItemWritingAddLessonButtonBindingW960dpImpl extends GridItemWri
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

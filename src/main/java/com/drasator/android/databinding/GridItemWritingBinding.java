@@ -77,14 +77,14 @@ public abstract class GridItemWritingBinding extends ViewDataBinding {
   public static GridItemWritingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload that takes an explicit component, which may be null.
-    return ViewDataBinding.<GridItemWritingBinding>n(inflater, R.layout.grid_item_writing, root, attachToRoot, component);
+    return ViewDataBinding.<GridItemWritingBinding>inflateInternal(inflater, R.layout.grid_item_writing, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GridItemWritingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GridItemWritingBinding>n(inflater, R.layout.grid_item_writing, null, false, component);
+    return ViewDataBinding.<GridItemWritingBinding>inflateInternal(inflater, R.layout.grid_item_writing, null, false, component);
   }
 
   public static GridItemWritingBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class GridItemWritingBinding extends ViewDataBinding {
 
   @Deprecated
   public static GridItemWritingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GridItemWritingBinding)ViewDataBinding.i(component, view, R.layout.grid_item_writing);
+    return (GridItemWritingBinding)ViewDataBinding.bind(component, view, R.layout.grid_item_writing);
   }
 }

@@ -47,7 +47,7 @@ public class GridItemWritingBindingImpl extends GridItemWritingBinding {
   public GridItemWritingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 8 covers slot 0 for the root plus indices 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private GridItemWritingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -63,21 +63,21 @@ public class GridItemWritingBindingImpl extends GridItemWritingBinding {
     // Assigned after super because the base constructor takes only the public views.
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     // Runs last, after every field is set.
     invalidateAll();
   }
 
   /**
    * mDirtyFlags starts at -1, so a binding is pending from construction. It is narrowed here to
-   * 0x1, and j resets it to 0.
+   * 0x1, and executeBindings resets it to 0.
    */
   @Override
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -99,13 +99,13 @@ public class GridItemWritingBindingImpl extends GridItemWritingBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, consistent with the 0 passed as _localFieldCount.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

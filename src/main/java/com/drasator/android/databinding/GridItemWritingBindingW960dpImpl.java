@@ -46,7 +46,7 @@ public class GridItemWritingBindingW960dpImpl extends GridItemWritingBinding {
   public GridItemWritingBindingW960dpImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 8 covers slot 0 for the root plus indices 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private GridItemWritingBindingW960dpImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -62,21 +62,21 @@ public class GridItemWritingBindingW960dpImpl extends GridItemWritingBinding {
     // Assigned after super because the base constructor takes only the public views.
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     // Runs last, after every field is set.
     invalidateAll();
   }
 
   /**
    * Flags start at -1, so a binding is pending from construction. They are narrowed here to 0x1,
-   * and j resets them to 0.
+   * and executeBindings resets them to 0.
    */
   @Override
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -98,12 +98,12 @@ public class GridItemWritingBindingW960dpImpl extends GridItemWritingBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -46,14 +46,14 @@ public abstract class LayoutBotLessonThumbnailBinding extends ViewDataBinding {
   public static LayoutBotLessonThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload that takes an explicit component, which may be null.
-    return ViewDataBinding.<LayoutBotLessonThumbnailBinding>n(inflater, R.layout.layout_bot_lesson_thumbnail, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBotLessonThumbnailBinding>inflateInternal(inflater, R.layout.layout_bot_lesson_thumbnail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBotLessonThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutBotLessonThumbnailBinding>n(inflater, R.layout.layout_bot_lesson_thumbnail, null, false, component);
+    return ViewDataBinding.<LayoutBotLessonThumbnailBinding>inflateInternal(inflater, R.layout.layout_bot_lesson_thumbnail, null, false, component);
   }
 
   public static LayoutBotLessonThumbnailBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class LayoutBotLessonThumbnailBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBotLessonThumbnailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutBotLessonThumbnailBinding)ViewDataBinding.i(component, view, R.layout.layout_bot_lesson_thumbnail);
+    return (LayoutBotLessonThumbnailBinding)ViewDataBinding.bind(component, view, R.layout.layout_bot_lesson_thumbnail);
   }
 }

@@ -37,7 +37,7 @@ public class LayoutBotLessonThumbnailBindingImpl extends LayoutBotLessonThumbnai
   public LayoutBotLessonThumbnailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 2 covers the root slot plus index 1.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private LayoutBotLessonThumbnailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -47,21 +47,21 @@ public class LayoutBotLessonThumbnailBindingImpl extends LayoutBotLessonThumbnai
     // Assigned after super because the base constructor takes only imageViewBotLesson.
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     // Runs last, after both views are stored.
     invalidateAll();
   }
 
   /**
    * Flags start at -1, so a binding is pending from construction. They are narrowed here to 0x1,
-   * and j resets them to 0.
+   * and executeBindings resets them to 0.
    */
   @Override
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -82,13 +82,13 @@ public class LayoutBotLessonThumbnailBindingImpl extends LayoutBotLessonThumbnai
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, consistent with the 0 passed as _localFieldCount.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

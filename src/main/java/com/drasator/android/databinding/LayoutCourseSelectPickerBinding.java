@@ -72,14 +72,14 @@ public abstract class LayoutCourseSelectPickerBinding extends ViewDataBinding {
   public static LayoutCourseSelectPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload that takes an explicit component, which may be null.
-    return ViewDataBinding.<LayoutCourseSelectPickerBinding>n(inflater, R.layout.layout_course_select_picker, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCourseSelectPickerBinding>inflateInternal(inflater, R.layout.layout_course_select_picker, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCourseSelectPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutCourseSelectPickerBinding>n(inflater, R.layout.layout_course_select_picker, null, false, component);
+    return ViewDataBinding.<LayoutCourseSelectPickerBinding>inflateInternal(inflater, R.layout.layout_course_select_picker, null, false, component);
   }
 
   public static LayoutCourseSelectPickerBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class LayoutCourseSelectPickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutCourseSelectPickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCourseSelectPickerBinding)ViewDataBinding.i(component, view, R.layout.layout_course_select_picker);
+    return (LayoutCourseSelectPickerBinding)ViewDataBinding.bind(component, view, R.layout.layout_course_select_picker);
   }
 }

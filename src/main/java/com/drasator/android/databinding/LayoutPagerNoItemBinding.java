@@ -51,14 +51,14 @@ public abstract class LayoutPagerNoItemBinding extends ViewDataBinding {
   public static LayoutPagerNoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (LayoutPagerNoItemBinding)ViewDataBinding.n(inflater, R.layout.layout_pager_no_item, root, attachToRoot, component);
+    return (LayoutPagerNoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_pager_no_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutPagerNoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutPagerNoItemBinding)ViewDataBinding.n(inflater, R.layout.layout_pager_no_item, null, false, component);
+    return (LayoutPagerNoItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_pager_no_item, null, false, component);
   }
 
   public static LayoutPagerNoItemBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class LayoutPagerNoItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPagerNoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_pager_no_item, or the cast fails.
-    return (LayoutPagerNoItemBinding)ViewDataBinding.i(component, view, R.layout.layout_pager_no_item);
+    return (LayoutPagerNoItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_pager_no_item);
   }
 }

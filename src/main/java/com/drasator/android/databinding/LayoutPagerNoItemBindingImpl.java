@@ -35,7 +35,7 @@ public class LayoutPagerNoItemBindingImpl extends LayoutPagerNoItemBinding {
     public LayoutPagerNoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 3: the root plus the two mapped ids. Add to it whenever an id is
         // mapped.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPagerNoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class LayoutPagerNoItemBindingImpl extends LayoutPagerNoItemBinding {
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class LayoutPagerNoItemBindingImpl extends LayoutPagerNoItemBinding {
                 // Only bit 0 is used. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class LayoutPagerNoItemBindingImpl extends LayoutPagerNoItemBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no field is observed.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every flag. hasPendingBindings stays false until invalidateAll runs again.
             mDirtyFlags = 0;

@@ -43,14 +43,14 @@ public abstract class LayoutRaderChartViewBinding extends ViewDataBinding {
   public static LayoutRaderChartViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (LayoutRaderChartViewBinding)ViewDataBinding.n(inflater, R.layout.layout_rader_chart_view, root, attachToRoot, component);
+    return (LayoutRaderChartViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rader_chart_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutRaderChartViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutRaderChartViewBinding)ViewDataBinding.n(inflater, R.layout.layout_rader_chart_view, null, false, component);
+    return (LayoutRaderChartViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rader_chart_view, null, false, component);
   }
 
   public static LayoutRaderChartViewBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class LayoutRaderChartViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRaderChartViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_rader_chart_view, or the cast fails.
-    return (LayoutRaderChartViewBinding)ViewDataBinding.i(component, view, R.layout.layout_rader_chart_view);
+    return (LayoutRaderChartViewBinding)ViewDataBinding.bind(component, view, R.layout.layout_rader_chart_view);
   }
 }

@@ -85,14 +85,14 @@ public abstract class LayoutShadowingMediaControllerViewBinding extends ViewData
   public static LayoutShadowingMediaControllerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (LayoutShadowingMediaControllerViewBinding)ViewDataBinding.n(inflater, R.layout.layout_shadowing_media_controller_view, root, attachToRoot, component);
+    return (LayoutShadowingMediaControllerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_shadowing_media_controller_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutShadowingMediaControllerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutShadowingMediaControllerViewBinding)ViewDataBinding.n(inflater, R.layout.layout_shadowing_media_controller_view, null, false, component);
+    return (LayoutShadowingMediaControllerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_shadowing_media_controller_view, null, false, component);
   }
 
   public static LayoutShadowingMediaControllerViewBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class LayoutShadowingMediaControllerViewBinding extends ViewData
   public static LayoutShadowingMediaControllerViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of layout_shadowing_media_controller_view, or the cast fails.
-    return (LayoutShadowingMediaControllerViewBinding)ViewDataBinding.i(component, view, R.layout.layout_shadowing_media_controller_view);
+    return (LayoutShadowingMediaControllerViewBinding)ViewDataBinding.bind(component, view, R.layout.layout_shadowing_media_controller_view);
   }
 }

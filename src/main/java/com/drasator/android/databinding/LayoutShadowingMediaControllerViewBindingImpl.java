@@ -39,7 +39,7 @@ public class LayoutShadowingMediaControllerViewBindingImpl extends LayoutShadowi
 
     public LayoutShadowingMediaControllerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 9: the root plus the eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutShadowingMediaControllerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,7 +56,7 @@ public class LayoutShadowingMediaControllerViewBindingImpl extends LayoutShadowi
         // This must run after super has assigned linearLayoutPlayerArea, which is the root at slot
         // 0.
         this.linearLayoutPlayerArea.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class LayoutShadowingMediaControllerViewBindingImpl extends LayoutShadowi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class LayoutShadowingMediaControllerViewBindingImpl extends LayoutShadowi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags, so hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0;

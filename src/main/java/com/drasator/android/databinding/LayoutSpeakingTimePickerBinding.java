@@ -82,14 +82,14 @@ public abstract class LayoutSpeakingTimePickerBinding extends ViewDataBinding {
   public static LayoutSpeakingTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not this binding type.
-    return (LayoutSpeakingTimePickerBinding)ViewDataBinding.n(inflater, R.layout.layout_speaking_time_picker, root, attachToRoot, component);
+    return (LayoutSpeakingTimePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_speaking_time_picker, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSpeakingTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutSpeakingTimePickerBinding)ViewDataBinding.n(inflater, R.layout.layout_speaking_time_picker, null, false, component);
+    return (LayoutSpeakingTimePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_speaking_time_picker, null, false, component);
   }
 
   public static LayoutSpeakingTimePickerBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class LayoutSpeakingTimePickerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSpeakingTimePickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_speaking_time_picker, or the cast fails.
-    return (LayoutSpeakingTimePickerBinding)ViewDataBinding.i(component, view, R.layout.layout_speaking_time_picker);
+    return (LayoutSpeakingTimePickerBinding)ViewDataBinding.bind(component, view, R.layout.layout_speaking_time_picker);
   }
 }

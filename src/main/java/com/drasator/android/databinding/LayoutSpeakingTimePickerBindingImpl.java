@@ -34,7 +34,7 @@ public class LayoutSpeakingTimePickerBindingImpl extends LayoutSpeakingTimePicke
 
     public LayoutSpeakingTimePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 8: the root plus the seven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutSpeakingTimePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class LayoutSpeakingTimePickerBindingImpl extends LayoutSpeakingTimePicke
             );
         // Runs after super has assigned expandableLayout, which is the root at slot 0.
         this.expandableLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class LayoutSpeakingTimePickerBindingImpl extends LayoutSpeakingTimePicke
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class LayoutSpeakingTimePickerBindingImpl extends LayoutSpeakingTimePicke
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags, so hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0;

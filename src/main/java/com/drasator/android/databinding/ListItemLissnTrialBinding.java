@@ -63,14 +63,14 @@ public abstract class ListItemLissnTrialBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Marked deprecated. The non-deprecated overloads reach it with
     // DataBindingUtil.getDefaultComponent() as the component.
-    return (ListItemLissnTrialBinding)ViewDataBinding.n(inflater, R.layout.list_item_lissn_trial, root, attachToRoot, component);
+    return (ListItemLissnTrialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_lissn_trial, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemLissnTrialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemLissnTrialBinding)ViewDataBinding.n(inflater, R.layout.list_item_lissn_trial, null, false, component);
+    return (ListItemLissnTrialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_lissn_trial, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ListItemLissnTrialBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemLissnTrialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemLissnTrialBinding)ViewDataBinding.i(component, view, R.layout.list_item_lissn_trial);
+    return (ListItemLissnTrialBinding)ViewDataBinding.bind(component, view, R.layout.list_item_lissn_trial);
   }
 }

@@ -28,14 +28,14 @@ public class ListItemLissnTrialBindingImpl extends ListItemLissnTrialBinding {
     sViewsWithIds.put(R.id.text, 4);
   }
   /**
-   * -1 sets every bit. hasPendingBindings therefore returns true from construction until j()
+   * -1 sets every bit. hasPendingBindings therefore returns true from construction until executeBindings()
    * writes 0.
    */
   private long mDirtyFlags = -1l;
 
   public ListItemLissnTrialBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ListItemLissnTrialBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,7 +44,7 @@ public class ListItemLissnTrialBindingImpl extends ListItemLissnTrialBinding {
     // Renumbering a slot there without moving the matching index here swaps views.
     super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
     this.linearLayoutPhraseCovered.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class ListItemLissnTrialBindingImpl extends ListItemLissnTrialBinding {
         mDirtyFlags = 0x1l;
     }
     // Runs outside the lock, after the flag write has finished.
-    r();
+    requestRebind();
   }
 
   @Override
@@ -69,7 +69,7 @@ public class ListItemLissnTrialBindingImpl extends ListItemLissnTrialBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public class ListItemLissnTrialBindingImpl extends ListItemLissnTrialBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }

@@ -72,7 +72,7 @@ public abstract class ListItemMedalBinding extends ViewDataBinding {
   public static ListItemMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Marked deprecated. The overloads above reach it with the default component.
-    return (ListItemMedalBinding)ViewDataBinding.n(inflater, R.layout.list_item_medal, root, attachToRoot, component);
+    return (ListItemMedalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_medal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ListItemMedalBinding extends ViewDataBinding {
   public static ListItemMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false for attachToRoot.
-    return (ListItemMedalBinding)ViewDataBinding.n(inflater, R.layout.list_item_medal, null, false, component);
+    return (ListItemMedalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_medal, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class ListItemMedalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemMedalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemMedalBinding)ViewDataBinding.i(component, view, R.layout.list_item_medal);
+    return (ListItemMedalBinding)ViewDataBinding.bind(component, view, R.layout.list_item_medal);
   }
 }

@@ -32,13 +32,13 @@ public class ListItemMedalBindingImpl extends ListItemMedalBinding {
     sViewsWithIds.put(R.id.textViewProgress, 6);
   }
   /**
-   * All bits are set at first, so bindings read as pending until j() clears them.
+   * All bits are set at first, so bindings read as pending until executeBindings() clears them.
    */
   private long mDirtyFlags = -1l;
 
   public ListItemMedalBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ListItemMedalBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -47,7 +47,7 @@ public class ListItemMedalBindingImpl extends ListItemMedalBinding {
     // textViewCount, 4 textViewGetDate, 2 textViewMedalName, 6 textViewProgress.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (ProgressBar) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6]);
     this.medalItemContainer.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class ListItemMedalBindingImpl extends ListItemMedalBinding {
         mDirtyFlags = 0x1l;
     }
     // Called after the lock is released.
-    r();
+    requestRebind();
   }
 
   @Override
@@ -72,7 +72,7 @@ public class ListItemMedalBindingImpl extends ListItemMedalBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -82,7 +82,7 @@ public class ListItemMedalBindingImpl extends ListItemMedalBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }

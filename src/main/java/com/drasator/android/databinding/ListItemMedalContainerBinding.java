@@ -72,7 +72,7 @@ public abstract class ListItemMedalContainerBinding extends ViewDataBinding {
   public static ListItemMedalContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Marked deprecated. The overloads above reach it with the default component.
-    return (ListItemMedalContainerBinding)ViewDataBinding.n(inflater, R.layout.list_item_medal_container, root, attachToRoot, component);
+    return (ListItemMedalContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_medal_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ListItemMedalContainerBinding extends ViewDataBinding {
   public static ListItemMedalContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent and false for attachToRoot.
-    return (ListItemMedalContainerBinding)ViewDataBinding.n(inflater, R.layout.list_item_medal_container, null, false, component);
+    return (ListItemMedalContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_medal_container, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ListItemMedalContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemMedalContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemMedalContainerBinding)ViewDataBinding.i(component, view, R.layout.list_item_medal_container);
+    return (ListItemMedalContainerBinding)ViewDataBinding.bind(component, view, R.layout.list_item_medal_container);
   }
 }

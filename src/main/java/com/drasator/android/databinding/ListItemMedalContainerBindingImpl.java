@@ -33,7 +33,7 @@ public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBin
     sViewsWithIds.put(R.id.recyclerView, 6);
   }
   /**
-   * -1 means every flag is set, so hasPendingBindings returns true until j() zeroes it.
+   * -1 means every flag is set, so hasPendingBindings returns true until executeBindings() zeroes it.
    */
   private long mDirtyFlags = -1l;
   @NonNull
@@ -41,7 +41,7 @@ public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBin
 
   public ListItemMedalContainerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ListItemMedalContainerBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,7 +51,7 @@ public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBin
     super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBin
         mDirtyFlags = 0x1l;
     }
     // Runs outside the synchronized block, after the flag is set.
-    r();
+    requestRebind();
   }
 
   @Override
@@ -76,7 +76,7 @@ public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -86,7 +86,7 @@ public class ListItemMedalContainerBindingImpl extends ListItemMedalContainerBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }

@@ -33,7 +33,7 @@ public class ListItemMedalContainerBindingW600dpImpl extends ListItemMedalContai
     sViewsWithIds.put(R.id.recyclerView, 6);
   }
   /**
-   * Starts with every bit set, so bindings count as pending until j() clears them.
+   * Starts with every bit set, so bindings count as pending until executeBindings() clears them.
    */
   private long mDirtyFlags = -1l;
   @NonNull
@@ -41,7 +41,7 @@ public class ListItemMedalContainerBindingW600dpImpl extends ListItemMedalContai
 
   public ListItemMedalContainerBindingW600dpImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ListItemMedalContainerBindingW600dpImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class ListItemMedalContainerBindingW600dpImpl extends ListItemMedalContai
     // class.
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class ListItemMedalContainerBindingW600dpImpl extends ListItemMedalContai
         mDirtyFlags = 0x1l;
     }
     // Called after the lock is released.
-    r();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class ListItemMedalContainerBindingW600dpImpl extends ListItemMedalContai
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -88,7 +88,7 @@ public class ListItemMedalContainerBindingW600dpImpl extends ListItemMedalContai
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }

@@ -98,14 +98,14 @@ public abstract class ListItemMissionBinding extends ViewDataBinding {
   public static ListItemMissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Marked deprecated. The non-deprecated overloads reach it with the default component.
-    return (ListItemMissionBinding)ViewDataBinding.n(inflater, R.layout.list_item_mission, root, attachToRoot, component);
+    return (ListItemMissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_mission, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemMissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemMissionBinding)ViewDataBinding.n(inflater, R.layout.list_item_mission, null, false, component);
+    return (ListItemMissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_mission, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ListItemMissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemMissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemMissionBinding)ViewDataBinding.i(component, view, R.layout.list_item_mission);
+    return (ListItemMissionBinding)ViewDataBinding.bind(component, view, R.layout.list_item_mission);
   }
 }

@@ -32,7 +32,7 @@ public class ListItemMissionBindingImpl extends ListItemMissionBinding  {
     public ListItemMissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one more than the highest slot in sViewsWithIds. A new id placed above slot 10
         // means raising this count, or bindings[11] falls outside the array.
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ListItemMissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
@@ -51,7 +51,7 @@ public class ListItemMissionBindingImpl extends ListItemMissionBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.missionContainer.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ListItemMissionBindingImpl extends ListItemMissionBinding  {
                 // One dirty bit is enough because this binding declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -81,12 +81,12 @@ public class ListItemMissionBindingImpl extends ListItemMissionBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

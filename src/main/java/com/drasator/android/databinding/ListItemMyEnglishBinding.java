@@ -91,7 +91,7 @@ public abstract class ListItemMyEnglishBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through unchanged and may be null. With attachToRoot false, root is
     // given but the view is not added to it.
-    return ViewDataBinding.n(inflater, R.layout.list_item_my_english, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_english, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ListItemMyEnglishBinding extends ViewDataBinding {
   public static ListItemMyEnglishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false attach mean the inflated view has no parent.
-    return ViewDataBinding.n(inflater, R.layout.list_item_my_english, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_english, null, false, component);
   }
 
   public static ListItemMyEnglishBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class ListItemMyEnglishBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemMyEnglishBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from list_item_my_english.
-    return (ListItemMyEnglishBinding)ViewDataBinding.i(component, view, R.layout.list_item_my_english);
+    return (ListItemMyEnglishBinding)ViewDataBinding.bind(component, view, R.layout.list_item_my_english);
   }
 }

@@ -34,7 +34,7 @@ public class ListItemMyEnglishBindingImpl extends ListItemMyEnglishBinding  {
 
     public ListItemMyEnglishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers slots 0 through 10. It must stay one above the highest slot.
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ListItemMyEnglishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so slots are not in sequence. For example,
@@ -54,7 +54,7 @@ public class ListItemMyEnglishBindingImpl extends ListItemMyEnglishBinding  {
         // The root card has no public field and is kept only here.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ListItemMyEnglishBindingImpl extends ListItemMyEnglishBinding  {
                 // A single bit marks pending work, since no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -84,12 +84,12 @@ public class ListItemMyEnglishBindingImpl extends ListItemMyEnglishBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

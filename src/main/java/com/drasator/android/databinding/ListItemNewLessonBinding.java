@@ -73,7 +73,7 @@ public abstract class ListItemNewLessonBinding extends ViewDataBinding {
   public static ListItemNewLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null and is forwarded as is.
-    return ViewDataBinding.n(inflater, R.layout.list_item_new_lesson, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_new_lesson, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ListItemNewLessonBinding extends ViewDataBinding {
   public static ListItemNewLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller must attach the view.
-    return ViewDataBinding.n(inflater, R.layout.list_item_new_lesson, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_new_lesson, null, false, component);
   }
 
   public static ListItemNewLessonBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ListItemNewLessonBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemNewLessonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from list_item_new_lesson for this cast to hold.
-    return (ListItemNewLessonBinding)ViewDataBinding.i(component, view, R.layout.list_item_new_lesson);
+    return (ListItemNewLessonBinding)ViewDataBinding.bind(component, view, R.layout.list_item_new_lesson);
   }
 }

@@ -25,7 +25,7 @@ public class ListItemNewLessonBindingImpl extends ListItemNewLessonBinding  {
 
     public ListItemNewLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slots 0 through 5, one above the highest mapped slot.
-        this(bindingComponent, root, o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemNewLessonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, becomes the public LinearLayoutWritingLesson. That is why no
@@ -40,7 +40,7 @@ public class ListItemNewLessonBindingImpl extends ListItemNewLessonBinding  {
             );
         // The root tag is cleared through the public field, as there is no separate root field.
         this.LinearLayoutWritingLesson.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ListItemNewLessonBindingImpl extends ListItemNewLessonBinding  {
                 // Bit 0 alone tracks pending work; no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -67,12 +67,12 @@ public class ListItemNewLessonBindingImpl extends ListItemNewLessonBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

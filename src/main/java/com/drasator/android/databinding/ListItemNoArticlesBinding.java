@@ -42,7 +42,7 @@ public abstract class ListItemNoArticlesBinding extends ViewDataBinding {
   public static ListItemNoArticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null.
-    return ViewDataBinding.n(inflater, R.layout.list_item_no_articles, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_articles, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ListItemNoArticlesBinding extends ViewDataBinding {
   public static ListItemNoArticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is left unattached.
-    return ViewDataBinding.n(inflater, R.layout.list_item_no_articles, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_articles, null, false, component);
   }
 
   public static ListItemNoArticlesBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ListItemNoArticlesBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemNoArticlesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from list_item_no_articles for the cast to hold.
-    return (ListItemNoArticlesBinding)ViewDataBinding.i(component, view, R.layout.list_item_no_articles);
+    return (ListItemNoArticlesBinding)ViewDataBinding.bind(component, view, R.layout.list_item_no_articles);
   }
 }

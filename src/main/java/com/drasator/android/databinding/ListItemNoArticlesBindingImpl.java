@@ -23,7 +23,7 @@ public class ListItemNoArticlesBindingImpl extends ListItemNoArticlesBinding  {
 
     public ListItemNoArticlesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers slot 0 (root) and slot 1 (textView).
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemNoArticlesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,7 +32,7 @@ public class ListItemNoArticlesBindingImpl extends ListItemNoArticlesBinding  {
         // The root stays private because only textView is exposed.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class ListItemNoArticlesBindingImpl extends ListItemNoArticlesBinding  {
                 // One bit suffices; no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -62,12 +62,12 @@ public class ListItemNoArticlesBindingImpl extends ListItemNoArticlesBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -86,7 +86,7 @@ public abstract class ListItemNoBookmarkBinding extends ViewDataBinding {
   public static ListItemNoBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The view is attached only when attachToRoot is true.
-    return ViewDataBinding.n(inflater, R.layout.list_item_no_bookmark, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_bookmark, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ListItemNoBookmarkBinding extends ViewDataBinding {
   public static ListItemNoBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent.
-    return ViewDataBinding.n(inflater, R.layout.list_item_no_bookmark, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_bookmark, null, false, component);
   }
 
   public static ListItemNoBookmarkBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ListItemNoBookmarkBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemNoBookmarkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from list_item_no_bookmark.
-    return (ListItemNoBookmarkBinding)ViewDataBinding.i(component, view, R.layout.list_item_no_bookmark);
+    return (ListItemNoBookmarkBinding)ViewDataBinding.bind(component, view, R.layout.list_item_no_bookmark);
   }
 }

@@ -41,7 +41,7 @@ public class ListItemNoBookmarkBindingImpl extends ListItemNoBookmarkBinding {
     public ListItemNoBookmarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array length: root slot 0 plus id slots 1 to 9. Adding an id here means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ListItemNoBookmarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot mapped to that id above; for example,
@@ -60,7 +60,7 @@ public class ListItemNoBookmarkBindingImpl extends ListItemNoBookmarkBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,20 +78,20 @@ public class ListItemNoBookmarkBindingImpl extends ListItemNoBookmarkBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // The field starts as all ones. Setting 0x1 keeps it nonzero, so
-                // hasPendingBindings stays true until j sets it to 0.
+                // hasPendingBindings stays true until executeBindings sets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;

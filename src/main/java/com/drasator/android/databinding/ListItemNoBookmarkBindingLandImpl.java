@@ -40,10 +40,10 @@ public class ListItemNoBookmarkBindingLandImpl extends ListItemNoBookmarkBinding
 
     public ListItemNoBookmarkBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 10 covers slots 0 through 9, and the highest slot must stay below it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ListItemNoBookmarkBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 declares no local fields, and p answers false for any id.
+        // The 0 declares no local fields, and onFieldChange answers false for any id.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
@@ -57,7 +57,7 @@ public class ListItemNoBookmarkBindingLandImpl extends ListItemNoBookmarkBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs after mboundView0 is set and leaves mDirtyFlags at 1, so a new instance starts with
         // pending bindings.
         invalidateAll();
@@ -78,18 +78,18 @@ public class ListItemNoBookmarkBindingLandImpl extends ListItemNoBookmarkBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resetting to 0 is the only way hasPendingBindings turns false.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;

@@ -53,14 +53,14 @@ public abstract class ListItemNoItemFreeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListItemNoItemFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ListItemNoItemFreeBinding>n(inflater, com.drasator.android.R.layout.list_item_no_item_free, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ListItemNoItemFreeBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_item_free, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ListItemNoItemFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a parent itself.
-        return ViewDataBinding.<ListItemNoItemFreeBinding>n(inflater, com.drasator.android.R.layout.list_item_no_item_free, null, false, bindingComponent);
+        return ViewDataBinding.<ListItemNoItemFreeBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_item_free, null, false, bindingComponent);
     }
     public static ListItemNoItemFreeBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -69,6 +69,6 @@ public abstract class ListItemNoItemFreeBinding extends ViewDataBinding {
     public static ListItemNoItemFreeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes view is the root of list_item_no_item_free; a view from another layout
         // will not yield this type.
-        return (ListItemNoItemFreeBinding)ViewDataBinding.i(bindingComponent, view, com.drasator.android.R.layout.list_item_no_item_free);
+        return (ListItemNoItemFreeBinding)ViewDataBinding.bind(bindingComponent, view, com.drasator.android.R.layout.list_item_no_item_free);
     }
 }

@@ -33,7 +33,7 @@ public class ListItemNoItemFreeBindingImpl extends ListItemNoItemFreeBinding {
 
     public ListItemNoItemFreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root slot plus four id slots. A new id needs this raised.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemNoItemFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indexes follow the slots above; for example, buttonToReview is slot 2 and
@@ -46,7 +46,7 @@ public class ListItemNoItemFreeBindingImpl extends ListItemNoItemFreeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,20 +64,20 @@ public class ListItemNoItemFreeBindingImpl extends ListItemNoItemFreeBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // mDirtyFlags starts as all ones. Setting 0x1 keeps it nonzero, so a binding stays
-                // pending until j sets it to 0.
+                // pending until executeBindings sets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;

@@ -49,13 +49,13 @@ public abstract class ListItemNoItemsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListItemNoItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ListItemNoItemsBinding>n(inflater, com.drasator.android.R.layout.list_item_no_items, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ListItemNoItemsBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_items, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ListItemNoItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the returned root is unattached.
-        return ViewDataBinding.<ListItemNoItemsBinding>n(inflater, com.drasator.android.R.layout.list_item_no_items, null, false, bindingComponent);
+        return ViewDataBinding.<ListItemNoItemsBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_items, null, false, bindingComponent);
     }
     public static ListItemNoItemsBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -63,6 +63,6 @@ public abstract class ListItemNoItemsBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemNoItemsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from list_item_no_items.
-        return (ListItemNoItemsBinding)ViewDataBinding.i(bindingComponent, view, com.drasator.android.R.layout.list_item_no_items);
+        return (ListItemNoItemsBinding)ViewDataBinding.bind(bindingComponent, view, com.drasator.android.R.layout.list_item_no_items);
     }
 }

@@ -30,7 +30,7 @@ public class ListItemNoItemsBindingImpl extends ListItemNoItemsBinding {
 
     public ListItemNoItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root slot plus three id slots.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemNoItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // buttonToWriting comes from slot 2 and containerTrainingDetail from slot 3.
@@ -43,7 +43,7 @@ public class ListItemNoItemsBindingImpl extends ListItemNoItemsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,21 +60,21 @@ public class ListItemNoItemsBindingImpl extends ListItemNoItemsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value counts as pending. 0x1 keeps hasPendingBindings true until j
+                // Any nonzero value counts as pending. 0x1 keeps hasPendingBindings true until executeBindings
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;

@@ -32,7 +32,7 @@ public class ListItemNoItemsBindingW960dpImpl extends ListItemNoItemsBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ListItemNoItemsBindingW960dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemNoItemsBindingW960dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the map above: buttonToWriting is read from slot 3 and
@@ -45,7 +45,7 @@ public class ListItemNoItemsBindingW960dpImpl extends ListItemNoItemsBinding {
         // Throws ClassCastException if the root of the layout is not a RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,20 +63,20 @@ public class ListItemNoItemsBindingW960dpImpl extends ListItemNoItemsBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // The initial all-ones value is replaced by 1, which is still nonzero, so bindings
-                // stay pending until j sets 0.
+                // stay pending until executeBindings sets 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;

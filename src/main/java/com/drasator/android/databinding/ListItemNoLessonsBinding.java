@@ -35,14 +35,14 @@ public abstract class ListItemNoLessonsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListItemNoLessonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ListItemNoLessonsBinding>n(inflater, com.drasator.android.R.layout.list_item_no_lessons, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ListItemNoLessonsBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_lessons, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ListItemNoLessonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        return ViewDataBinding.<ListItemNoLessonsBinding>n(inflater, com.drasator.android.R.layout.list_item_no_lessons, null, false, bindingComponent);
+        return ViewDataBinding.<ListItemNoLessonsBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_lessons, null, false, bindingComponent);
     }
     public static ListItemNoLessonsBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -50,6 +50,6 @@ public abstract class ListItemNoLessonsBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemNoLessonsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes view is the root of list_item_no_lessons.
-        return (ListItemNoLessonsBinding)ViewDataBinding.i(bindingComponent, view, com.drasator.android.R.layout.list_item_no_lessons);
+        return (ListItemNoLessonsBinding)ViewDataBinding.bind(bindingComponent, view, com.drasator.android.R.layout.list_item_no_lessons);
     }
 }

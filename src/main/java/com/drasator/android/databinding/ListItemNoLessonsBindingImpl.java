@@ -27,7 +27,7 @@ public class ListItemNoLessonsBindingImpl extends ListItemNoLessonsBinding {
 
     public ListItemNoLessonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root slot plus one id slot. Adding an id means raising this.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemNoLessonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // textView is read from slot 1, matching the map above.
@@ -36,7 +36,7 @@ public class ListItemNoLessonsBindingImpl extends ListItemNoLessonsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,23 +53,23 @@ public class ListItemNoLessonsBindingImpl extends ListItemNoLessonsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // mDirtyFlags starts as all ones. Setting 1 keeps it nonzero until j resets it to
+                // mDirtyFlags starts as all ones. Setting 1 keeps it nonzero until executeBindings resets it to
                 // 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
-            // The only case returns false, like the default, so p answers false for every field
+            // The only case returns false, like the default, so onFieldChange answers false for every field
             // change.
             case 0 :
                 return false;

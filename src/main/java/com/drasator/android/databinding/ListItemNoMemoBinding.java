@@ -34,14 +34,14 @@ public abstract class ListItemNoMemoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListItemNoMemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ListItemNoMemoBinding>n(inflater, com.drasator.android.R.layout.list_item_no_memo, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ListItemNoMemoBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_memo, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ListItemNoMemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller adds the returned root to
         // a parent.
-        return ViewDataBinding.<ListItemNoMemoBinding>n(inflater, com.drasator.android.R.layout.list_item_no_memo, null, false, bindingComponent);
+        return ViewDataBinding.<ListItemNoMemoBinding>inflateInternal(inflater, com.drasator.android.R.layout.list_item_no_memo, null, false, bindingComponent);
     }
     public static ListItemNoMemoBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -50,6 +50,6 @@ public abstract class ListItemNoMemoBinding extends ViewDataBinding {
     public static ListItemNoMemoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes view was inflated from list_item_no_memo; a view from another layout
         // will not yield this type.
-        return (ListItemNoMemoBinding)ViewDataBinding.i(bindingComponent, view, com.drasator.android.R.layout.list_item_no_memo);
+        return (ListItemNoMemoBinding)ViewDataBinding.bind(bindingComponent, view, com.drasator.android.R.layout.list_item_no_memo);
     }
 }

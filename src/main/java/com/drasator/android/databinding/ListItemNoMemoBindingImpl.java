@@ -29,7 +29,7 @@ public class ListItemNoMemoBindingImpl extends ListItemNoMemoBinding {
     public ListItemNoMemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is one more than the highest slot in sViewsWithIds. A smaller count leaves
         // bindings[1] out of range.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemNoMemoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ListItemNoMemoBindingImpl extends ListItemNoMemoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ListItemNoMemoBindingImpl extends ListItemNoMemoBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ListItemNoMemoBindingImpl extends ListItemNoMemoBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Only this reset makes hasPendingBindings return false. The field starts with all bits
         // set, so it reads as pending until then.
         synchronized(this) {

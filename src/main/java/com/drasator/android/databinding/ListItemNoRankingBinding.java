@@ -44,14 +44,14 @@ public abstract class ListItemNoRankingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id here must belong to this binding or the
     // cast throws.
-    return (ListItemNoRankingBinding)ViewDataBinding.n(inflater, R.layout.list_item_no_ranking, root, attachToRoot, component);
+    return (ListItemNoRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_ranking, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemNoRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemNoRankingBinding)ViewDataBinding.n(inflater, R.layout.list_item_no_ranking, null, false, component);
+    return (ListItemNoRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_ranking, null, false, component);
   }
 
   public static ListItemNoRankingBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ListItemNoRankingBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemNoRankingBinding bind(@NonNull View view, @Nullable Object component) {
     // Passing list_item_no_ranking here ties the given view to that layout.
-    return (ListItemNoRankingBinding)ViewDataBinding.i(component, view, R.layout.list_item_no_ranking);
+    return (ListItemNoRankingBinding)ViewDataBinding.bind(component, view, R.layout.list_item_no_ranking);
   }
 }

@@ -28,7 +28,7 @@ public class ListItemNoRankingBindingImpl extends ListItemNoRankingBinding {
     public ListItemNoRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 covers the root plus textView. A lower value puts bindings[1] past the
         // end of the array.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemNoRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,18 +36,18 @@ public class ListItemNoRankingBindingImpl extends ListItemNoRankingBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Setting one bit, rather than clearing, keeps hasPendingBindings true until j resets the
+        // Setting one bit, rather than clearing, keeps hasPendingBindings true until executeBindings resets the
         // flag.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ListItemNoRankingBindingImpl extends ListItemNoRankingBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The field starts with all bits set, so the binding counts as pending from creation until
         // this reset.
         synchronized(this) {

@@ -55,14 +55,14 @@ public abstract class ListItemNoSpeakingBinding extends ViewDataBinding {
   public static ListItemNoSpeakingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A layout id other than list_item_no_speaking here would make this cast throw.
-    return (ListItemNoSpeakingBinding)ViewDataBinding.n(inflater, R.layout.list_item_no_speaking, root, attachToRoot, component);
+    return (ListItemNoSpeakingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_speaking, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemNoSpeakingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemNoSpeakingBinding)ViewDataBinding.n(inflater, R.layout.list_item_no_speaking, null, false, component);
+    return (ListItemNoSpeakingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_speaking, null, false, component);
   }
 
   public static ListItemNoSpeakingBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ListItemNoSpeakingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemNoSpeakingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemNoSpeakingBinding)ViewDataBinding.i(component, view, R.layout.list_item_no_speaking);
+    return (ListItemNoSpeakingBinding)ViewDataBinding.bind(component, view, R.layout.list_item_no_speaking);
   }
 }

@@ -29,7 +29,7 @@ public class ListItemNoSpeakingBindingImpl extends ListItemNoSpeakingBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ListItemNoSpeakingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemNoSpeakingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass parameters: buttonToReview gets slot 3, textView
@@ -41,18 +41,18 @@ public class ListItemNoSpeakingBindingImpl extends ListItemNoSpeakingBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Setting one bit, rather than clearing, keeps hasPendingBindings true until j resets the
+        // Setting one bit, rather than clearing, keeps hasPendingBindings true until executeBindings resets the
         // flag.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ListItemNoSpeakingBindingImpl extends ListItemNoSpeakingBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The field starts with all bits set, so the binding reads as pending from creation until
         // this reset.
         synchronized(this) {

@@ -46,14 +46,14 @@ public abstract class ListItemOpenSourceBinding extends ViewDataBinding {
   public static ListItemOpenSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A layout id other than list_item_open_source would make this cast throw.
-    return (ListItemOpenSourceBinding)ViewDataBinding.n(inflater, R.layout.list_item_open_source, root, attachToRoot, component);
+    return (ListItemOpenSourceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_open_source, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemOpenSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemOpenSourceBinding)ViewDataBinding.n(inflater, R.layout.list_item_open_source, null, false, component);
+    return (ListItemOpenSourceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_open_source, null, false, component);
   }
 
   public static ListItemOpenSourceBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ListItemOpenSourceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemOpenSourceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemOpenSourceBinding)ViewDataBinding.i(component, view, R.layout.list_item_open_source);
+    return (ListItemOpenSourceBinding)ViewDataBinding.bind(component, view, R.layout.list_item_open_source);
   }
 }

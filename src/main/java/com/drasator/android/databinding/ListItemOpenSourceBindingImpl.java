@@ -21,7 +21,7 @@ public class ListItemOpenSourceBindingImpl extends ListItemOpenSourceBinding {
     }
 
     public ListItemOpenSourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ListItemOpenSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,7 +30,7 @@ public class ListItemOpenSourceBindingImpl extends ListItemOpenSourceBinding {
         // The tag is cleared on textView because it is the root. The other list items clear it on
         // a separate container.
         this.textView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class ListItemOpenSourceBindingImpl extends ListItemOpenSourceBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class ListItemOpenSourceBindingImpl extends ListItemOpenSourceBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,14 +52,14 @@ public abstract class ListItemPagerFooterBinding extends ViewDataBinding {
   public static ListItemPagerFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result, so the layout id must match this binding or the cast throws.
-    return (ListItemPagerFooterBinding)ViewDataBinding.n(inflater, R.layout.list_item_pager_footer, root, attachToRoot, component);
+    return (ListItemPagerFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_pager_footer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemPagerFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemPagerFooterBinding)ViewDataBinding.n(inflater, R.layout.list_item_pager_footer, null, false, component);
+    return (ListItemPagerFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_pager_footer, null, false, component);
   }
 
   public static ListItemPagerFooterBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ListItemPagerFooterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemPagerFooterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemPagerFooterBinding)ViewDataBinding.i(component, view, R.layout.list_item_pager_footer);
+    return (ListItemPagerFooterBinding)ViewDataBinding.bind(component, view, R.layout.list_item_pager_footer);
   }
 }

@@ -28,7 +28,7 @@ public class ListItemPagerFooterBindingImpl extends ListItemPagerFooterBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public ListItemPagerFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemPagerFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first to match the superclass order. A ProgressBar cast on slot 1 would
@@ -40,7 +40,7 @@ public class ListItemPagerFooterBindingImpl extends ListItemPagerFooterBinding {
         // The root here is a FrameLayout. If the layout's root type changes, this cast throws.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ListItemPagerFooterBindingImpl extends ListItemPagerFooterBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ListItemPagerFooterBindingImpl extends ListItemPagerFooterBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Resetting to 0 is the only way hasPendingBindings returns false. The field starts with
         // all bits set.
         synchronized(this) {

@@ -66,14 +66,14 @@ public abstract class ListItemPaymentHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ListItemPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemPaymentHistoryBinding)ViewDataBinding.n(inflater, R.layout.list_item_payment_history, root, attachToRoot, component);
+    return (ListItemPaymentHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_payment_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemPaymentHistoryBinding)ViewDataBinding.n(inflater, R.layout.list_item_payment_history, null, false, component);
+    return (ListItemPaymentHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_payment_history, null, false, component);
   }
 
   public static ListItemPaymentHistoryBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ListItemPaymentHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemPaymentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Passes the payment history layout id, which ties the bound view to that layout.
-    return (ListItemPaymentHistoryBinding)ViewDataBinding.i(component, view, R.layout.list_item_payment_history);
+    return (ListItemPaymentHistoryBinding)ViewDataBinding.bind(component, view, R.layout.list_item_payment_history);
   }
 }

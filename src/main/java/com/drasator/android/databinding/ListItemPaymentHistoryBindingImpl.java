@@ -27,7 +27,7 @@ public class ListItemPaymentHistoryBindingImpl extends ListItemPaymentHistoryBin
     }
 
     public ListItemPaymentHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemPaymentHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not slot numbers. For example, the payment
@@ -42,7 +42,7 @@ public class ListItemPaymentHistoryBindingImpl extends ListItemPaymentHistoryBin
         // The root is the superclass's linearLayoutPayment field, so its tag is cleared through
         // that field.
         this.linearLayoutPayment.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ListItemPaymentHistoryBindingImpl extends ListItemPaymentHistoryBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ListItemPaymentHistoryBindingImpl extends ListItemPaymentHistoryBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The field starts with all bits set, so the binding counts as pending until this reset.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -65,7 +65,7 @@ public abstract class ListItemPhraseBinding extends ViewDataBinding {
   public static ListItemPhraseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a ListItemPhraseBinding, this cast throws ClassCastException.
-    return (ListItemPhraseBinding)ViewDataBinding.n(inflater, R.layout.list_item_phrase, root, attachToRoot,
+    return (ListItemPhraseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_phrase, root, attachToRoot,
         component);
   }
 
@@ -73,7 +73,7 @@ public abstract class ListItemPhraseBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemPhraseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemPhraseBinding)ViewDataBinding.n(inflater, R.layout.list_item_phrase, null, false, component);
+    return (ListItemPhraseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_phrase, null, false, component);
   }
 
   public static ListItemPhraseBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ListItemPhraseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemPhraseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemPhraseBinding)ViewDataBinding.i(component, view, R.layout.list_item_phrase);
+    return (ListItemPhraseBinding)ViewDataBinding.bind(component, view, R.layout.list_item_phrase);
   }
 }

@@ -38,7 +38,7 @@ public class ListItemPhraseBindingImpl extends ListItemPhraseBinding {
 
   public ListItemPhraseBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListItemPhraseBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class ListItemPhraseBindingImpl extends ListItemPhraseBinding {
         );
     // The root's tag is cleared only after the bindings array has been collected from it.
     this.linearLayoutPhraseCovered.setTag(null);
-    t(root);
+    setRootTag(root);
     // Called last, after every view field is assigned.
     invalidateAll();
   }
@@ -70,18 +70,18 @@ public class ListItemPhraseBindingImpl extends ListItemPhraseBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
 }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-protected boolean p(int localFieldId, Object object, int fieldId) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   // Always false, matching the zero local field count passed to the superclass.
   return false;
 }

@@ -111,7 +111,7 @@ public abstract class ListItemPhraseReviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a ListItemPhraseReviewBinding, this cast throws
     // ClassCastException.
-    return (ListItemPhraseReviewBinding)ViewDataBinding.n(inflater, R.layout.list_item_phrase_review, root, attachToRoot,
+    return (ListItemPhraseReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_phrase_review, root, attachToRoot,
         component);
   }
 
@@ -119,7 +119,7 @@ public abstract class ListItemPhraseReviewBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemPhraseReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemPhraseReviewBinding)ViewDataBinding.n(inflater, R.layout.list_item_phrase_review, null, false, component);
+    return (ListItemPhraseReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_phrase_review, null, false, component);
   }
 
   public static ListItemPhraseReviewBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ListItemPhraseReviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemPhraseReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemPhraseReviewBinding)ViewDataBinding.i(component, view, R.layout.list_item_phrase_review);
+    return (ListItemPhraseReviewBinding)ViewDataBinding.bind(component, view, R.layout.list_item_phrase_review);
   }
 }

@@ -49,7 +49,7 @@ public class ListItemPhraseReviewBindingImpl extends ListItemPhraseReviewBinding
   public ListItemPhraseReviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 is one more than the highest slot read below, bindings[13].
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ListItemPhraseReviewBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -74,7 +74,7 @@ public class ListItemPhraseReviewBindingImpl extends ListItemPhraseReviewBinding
         );
     // The root's tag is cleared only after the bindings array has been collected from it.
     this.linearLayoutPhraseCovered.setTag(null);
-    t(root);
+    setRootTag(root);
     // Called last, after all fourteen view fields are assigned.
     invalidateAll();
   }
@@ -91,18 +91,18 @@ public class ListItemPhraseReviewBindingImpl extends ListItemPhraseReviewBinding
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
 }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-protected boolean p(int localFieldId, Object object, int fieldId) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
 }
 

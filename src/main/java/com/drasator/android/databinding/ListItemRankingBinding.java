@@ -74,7 +74,7 @@ public abstract class ListItemRankingBinding extends ViewDataBinding {
   public static ListItemRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a ListItemRankingBinding, this cast throws ClassCastException.
-    return (ListItemRankingBinding)ViewDataBinding.n(inflater, R.layout.list_item_ranking, root, attachToRoot,
+    return (ListItemRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ranking, root, attachToRoot,
         component);
   }
 
@@ -82,7 +82,7 @@ public abstract class ListItemRankingBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemRankingBinding)ViewDataBinding.n(inflater, R.layout.list_item_ranking, null, false, component);
+    return (ListItemRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ranking, null, false, component);
   }
 
   public static ListItemRankingBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ListItemRankingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemRankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemRankingBinding)ViewDataBinding.i(component, view, R.layout.list_item_ranking);
+    return (ListItemRankingBinding)ViewDataBinding.bind(component, view, R.layout.list_item_ranking);
   }
 }

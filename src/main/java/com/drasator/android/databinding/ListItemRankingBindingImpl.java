@@ -38,7 +38,7 @@ public class ListItemRankingBindingImpl extends ListItemRankingBinding {
 
   public ListItemRankingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ListItemRankingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,7 +55,7 @@ public class ListItemRankingBindingImpl extends ListItemRankingBinding {
         );
     // The root's tag is cleared only after the bindings array has been collected from it.
     this.linearLayoutRankingCell.setTag(null);
-    t(root);
+    setRootTag(root);
     // Called last, after every view field is assigned.
     invalidateAll();
   }
@@ -72,18 +72,18 @@ public class ListItemRankingBindingImpl extends ListItemRankingBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
 }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-protected boolean p(int localFieldId, Object object, int fieldId) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
 }
 

@@ -47,7 +47,7 @@ public abstract class ListItemReadMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a ListItemReadMoreBinding, this cast throws
     // ClassCastException.
-    return (ListItemReadMoreBinding)ViewDataBinding.n(inflater, R.layout.list_item_read_more, root, attachToRoot,
+    return (ListItemReadMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_read_more, root, attachToRoot,
         component);
   }
 
@@ -55,7 +55,7 @@ public abstract class ListItemReadMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemReadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemReadMoreBinding)ViewDataBinding.n(inflater, R.layout.list_item_read_more, null, false, component);
+    return (ListItemReadMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_read_more, null, false, component);
   }
 
   public static ListItemReadMoreBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ListItemReadMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemReadMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemReadMoreBinding)ViewDataBinding.i(component, view, R.layout.list_item_read_more);
+    return (ListItemReadMoreBinding)ViewDataBinding.bind(component, view, R.layout.list_item_read_more);
   }
 }

@@ -28,7 +28,7 @@ public class ListItemReadMoreBindingImpl extends ListItemReadMoreBinding {
     public ListItemReadMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the slot count: the root plus textViewTitle. Raise it whenever sViewsWithIds gains
         // a higher slot.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemReadMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class ListItemReadMoreBindingImpl extends ListItemReadMoreBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // This replaces the all-ones initial flags with the single bit 0x1.
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class ListItemReadMoreBindingImpl extends ListItemReadMoreBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ListItemReadMoreBindingImpl extends ListItemReadMoreBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -85,14 +85,14 @@ public abstract class ListItemRecentLessonBinding extends ViewDataBinding {
   public static ListItemRecentLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_recent_lesson, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_recent_lesson, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemRecentLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_recent_lesson, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_recent_lesson, null, false, component);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class ListItemRecentLessonBinding extends ViewDataBinding {
   public static ListItemRecentLessonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (ListItemRecentLessonBinding)ViewDataBinding.i(component, view, R.layout.list_item_recent_lesson);
+    return (ListItemRecentLessonBinding)ViewDataBinding.bind(component, view, R.layout.list_item_recent_lesson);
   }
 }

@@ -32,7 +32,7 @@ public class ListItemRecentLessonBindingImpl extends ListItemRecentLessonBinding
 
     public ListItemRecentLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 must exceed the highest slot, which is 8 for list_divider.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ListItemRecentLessonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so slots are out of sequence:
@@ -50,7 +50,7 @@ public class ListItemRecentLessonBindingImpl extends ListItemRecentLessonBinding
             , (android.widget.TextView) bindings[2]
             );
         this.LinearLayoutWritingLesson.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ListItemRecentLessonBindingImpl extends ListItemRecentLessonBinding
                 // Only bit 0 is set. With no variables, that single bit marks a pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,14 +81,14 @@ public class ListItemRecentLessonBindingImpl extends ListItemRecentLessonBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

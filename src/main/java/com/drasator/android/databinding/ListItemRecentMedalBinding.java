@@ -61,14 +61,14 @@ public abstract class ListItemRecentMedalBinding extends ViewDataBinding {
   @NonNull
   public static ListItemRecentMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_recent_medal, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_recent_medal, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemRecentMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_recent_medal, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_recent_medal, null, false, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class ListItemRecentMedalBinding extends ViewDataBinding {
   @NonNull
   public static ListItemRecentMedalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (ListItemRecentMedalBinding)ViewDataBinding.i(component, view, R.layout.list_item_recent_medal);
+    return (ListItemRecentMedalBinding)ViewDataBinding.bind(component, view, R.layout.list_item_recent_medal);
   }
 }

@@ -28,7 +28,7 @@ public class ListItemRecentMedalBindingImpl extends ListItemRecentMedalBinding {
     public ListItemRecentMedalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id'd children. Raise it if sViewsWithIds gains a higher
         // slot.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemRecentMedalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // textViewGetDate is slot 3 and textViewMedalName is slot 2, passed in the parent's field
@@ -40,7 +40,7 @@ public class ListItemRecentMedalBindingImpl extends ListItemRecentMedalBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.medalItemContainer.setTag(null);
-        t(root);
+        setRootTag(root);
         // This replaces the all-ones initial flags with the single bit 0x1.
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class ListItemRecentMedalBindingImpl extends ListItemRecentMedalBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,14 +74,14 @@ public class ListItemRecentMedalBindingImpl extends ListItemRecentMedalBinding {
      * invalidateAll.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

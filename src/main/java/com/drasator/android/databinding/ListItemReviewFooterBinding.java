@@ -65,14 +65,14 @@ public abstract class ListItemReviewFooterBinding extends ViewDataBinding {
   @NonNull
   public static ListItemReviewFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_review_footer, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_review_footer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemReviewFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_review_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_review_footer, null, false, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ListItemReviewFooterBinding extends ViewDataBinding {
   @NonNull
   public static ListItemReviewFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (ListItemReviewFooterBinding)ViewDataBinding.i(component, view, R.layout.list_item_review_footer);
+    return (ListItemReviewFooterBinding)ViewDataBinding.bind(component, view, R.layout.list_item_review_footer);
   }
 }

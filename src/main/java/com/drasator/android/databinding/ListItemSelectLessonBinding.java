@@ -66,14 +66,14 @@ public abstract class ListItemSelectLessonBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSelectLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_select_lesson, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_select_lesson, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemSelectLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.list_item_select_lesson, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_select_lesson, null, false, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ListItemSelectLessonBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSelectLessonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (ListItemSelectLessonBinding)ViewDataBinding.i(component, view, R.layout.list_item_select_lesson);
+    return (ListItemSelectLessonBinding)ViewDataBinding.bind(component, view, R.layout.list_item_select_lesson);
   }
 }

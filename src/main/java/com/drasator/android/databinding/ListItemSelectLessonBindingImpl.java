@@ -27,7 +27,7 @@ public class ListItemSelectLessonBindingImpl extends ListItemSelectLessonBinding
 
     public ListItemSelectLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id'd children.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemSelectLessonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // listTagView reads slot 3 and textViewTitle slot 2, matching the parent's parameter
@@ -39,7 +39,7 @@ public class ListItemSelectLessonBindingImpl extends ListItemSelectLessonBinding
             , (android.widget.TextView) bindings[2]
             );
         this.LinearLayoutWritingLesson.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ListItemSelectLessonBindingImpl extends ListItemSelectLessonBinding
                 // Only bit 0 is set. With no variables, that bit alone marks a pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class ListItemSelectLessonBindingImpl extends ListItemSelectLessonBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

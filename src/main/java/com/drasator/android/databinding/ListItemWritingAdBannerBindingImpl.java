@@ -40,7 +40,7 @@ public class ListItemWritingAdBannerBindingImpl extends ListItemWritingAdBannerB
     public ListItemWritingAdBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one more than the highest slot, 12. A new view needs a new slot and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ListItemWritingAdBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order, which is why the
@@ -61,9 +61,9 @@ public class ListItemWritingAdBannerBindingImpl extends ListItemWritingAdBannerB
             , (android.widget.TextView) bindings[11]
             );
         this.LinearLayoutWritingLesson.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, because it sets mDirtyFlags and then calls
-        // r().
+        // requestRebind().
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ListItemWritingAdBannerBindingImpl extends ListItemWritingAdBannerB
                 // count as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class ListItemWritingAdBannerBindingImpl extends ListItemWritingAdBannerB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }

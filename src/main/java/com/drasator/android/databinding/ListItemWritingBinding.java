@@ -73,14 +73,14 @@ public abstract class ListItemWritingBinding extends ViewDataBinding {
   public static ListItemWritingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a ListItemWritingBinding.
-    return (ListItemWritingBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing, root, attachToRoot, component);
+    return (ListItemWritingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemWritingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemWritingBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing, null, false, component);
+    return (ListItemWritingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing, null, false, component);
   }
 
   public static ListItemWritingBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ListItemWritingBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemWritingBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies. The view is matched against R.layout.list_item_writing.
-    return (ListItemWritingBinding) ViewDataBinding.i(component, view, R.layout.list_item_writing);
+    return (ListItemWritingBinding) ViewDataBinding.bind(component, view, R.layout.list_item_writing);
   }
 }

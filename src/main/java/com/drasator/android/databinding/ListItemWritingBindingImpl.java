@@ -34,7 +34,7 @@ public class ListItemWritingBindingImpl extends ListItemWritingBinding  {
 
     public ListItemWritingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the highest slot, 7, plus one for slot 0. Raise it whenever a slot is added.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemWritingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ListItemWritingBinding's parameter order, so the slots run 1, 7, 3, 5,
@@ -51,7 +51,7 @@ public class ListItemWritingBindingImpl extends ListItemWritingBinding  {
         // Throws ClassCastException if slot 0 is not a FrameLayout.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ListItemWritingBindingImpl extends ListItemWritingBinding  {
                 // Sets only bit 0x1. The initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,13 +82,13 @@ public class ListItemWritingBindingImpl extends ListItemWritingBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,14 +44,14 @@ public abstract class ListItemWritingFooterBinding extends ViewDataBinding {
   public static ListItemWritingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding has another type.
-    return (ListItemWritingFooterBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing_footer, root, attachToRoot, component);
+    return (ListItemWritingFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing_footer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemWritingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemWritingFooterBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing_footer, null, false, component);
+    return (ListItemWritingFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing_footer, null, false, component);
   }
 
   public static ListItemWritingFooterBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ListItemWritingFooterBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemWritingFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies. The layout id given is list_item_writing_footer.
-    return (ListItemWritingFooterBinding) ViewDataBinding.i(component, view, R.layout.list_item_writing_footer);
+    return (ListItemWritingFooterBinding) ViewDataBinding.bind(component, view, R.layout.list_item_writing_footer);
   }
 }

@@ -28,7 +28,7 @@ public class ListItemWritingFooterBindingImpl extends ListItemWritingFooterBindi
 
     public ListItemWritingFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: slot 0 for the root plus slot 1 for textViewFooter.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemWritingFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,8 +37,8 @@ public class ListItemWritingFooterBindingImpl extends ListItemWritingFooterBindi
         // Throws ClassCastException if slot 0 is not a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
-        // Kept last so that all fields exist before r() is reached.
+        setRootTag(root);
+        // Kept last so that all fields exist before requestRebind() is reached.
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ListItemWritingFooterBindingImpl extends ListItemWritingFooterBindi
                 // Only bit 0x1 is used. The initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class ListItemWritingFooterBindingImpl extends ListItemWritingFooterBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,14 +44,14 @@ public abstract class ListItemWritingStudentBinding extends ViewDataBinding {
   public static ListItemWritingStudentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding has another type.
-    return (ListItemWritingStudentBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing_student, root, attachToRoot, component);
+    return (ListItemWritingStudentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing_student, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemWritingStudentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemWritingStudentBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing_student, null, false, component);
+    return (ListItemWritingStudentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing_student, null, false, component);
   }
 
   public static ListItemWritingStudentBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ListItemWritingStudentBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemWritingStudentBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies. The layout id given is list_item_writing_student.
-    return (ListItemWritingStudentBinding) ViewDataBinding.i(component, view, R.layout.list_item_writing_student);
+    return (ListItemWritingStudentBinding) ViewDataBinding.bind(component, view, R.layout.list_item_writing_student);
   }
 }

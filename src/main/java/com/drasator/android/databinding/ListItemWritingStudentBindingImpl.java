@@ -29,7 +29,7 @@ public class ListItemWritingStudentBindingImpl extends ListItemWritingStudentBin
     public ListItemWritingStudentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus textViewReview. A new view needs both a map entry and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemWritingStudentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,8 +38,8 @@ public class ListItemWritingStudentBindingImpl extends ListItemWritingStudentBin
         // Throws ClassCastException if slot 0 is not a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
-        // Kept last so that r() runs only after all fields are set.
+        setRootTag(root);
+        // Kept last so that requestRebind() runs only after all fields are set.
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ListItemWritingStudentBindingImpl extends ListItemWritingStudentBin
                 // Only bit 0x1 is used. The initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class ListItemWritingStudentBindingImpl extends ListItemWritingStudentBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,14 +52,14 @@ public abstract class ListItemWritingTeacherBinding extends ViewDataBinding {
   public static ListItemWritingTeacherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding has another type.
-    return (ListItemWritingTeacherBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing_teacher, root, attachToRoot, component);
+    return (ListItemWritingTeacherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing_teacher, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemWritingTeacherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemWritingTeacherBinding) ViewDataBinding.n(inflater, R.layout.list_item_writing_teacher, null, false, component);
+    return (ListItemWritingTeacherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_writing_teacher, null, false, component);
   }
 
   public static ListItemWritingTeacherBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ListItemWritingTeacherBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemWritingTeacherBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies. The layout id given is list_item_writing_teacher.
-    return (ListItemWritingTeacherBinding) ViewDataBinding.i(component, view, R.layout.list_item_writing_teacher);
+    return (ListItemWritingTeacherBinding) ViewDataBinding.bind(component, view, R.layout.list_item_writing_teacher);
   }
 }

@@ -29,7 +29,7 @@ public class ListItemWritingTeacherBindingImpl extends ListItemWritingTeacherBin
 
     public ListItemWritingTeacherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot, 2, plus one. Adding a view means raising it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemWritingTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be the RoundImageView, or this cast throws ClassCastException.
@@ -40,7 +40,7 @@ public class ListItemWritingTeacherBindingImpl extends ListItemWritingTeacherBin
         // Throws ClassCastException if slot 0 is not a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ListItemWritingTeacherBindingImpl extends ListItemWritingTeacherBin
                 // Only bit 0x1 is used. The initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ListItemWritingTeacherBindingImpl extends ListItemWritingTeacherBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

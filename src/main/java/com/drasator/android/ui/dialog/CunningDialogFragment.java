@@ -40,9 +40,9 @@ public class CunningDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
-        getLifecycleActivity(), R.style.MyAlertDialogStyle
+        getActivity(), R.style.MyAlertDialogStyle
     );
-    View view = View.inflate(getLifecycleActivity(), R.layout.dialog_cunning, null);
+    View view = View.inflate(getActivity(), R.layout.dialog_cunning, null);
     DialogCunningBinding dialogCunningBinding = DataBindingUtil.bind(view);
 
     dialogBuilder.setView(view);

@@ -79,9 +79,9 @@ public class MissionHintDialogFragment extends DialogFragment {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState
   ) {
-    View view = View.inflate(getLifecycleActivity(), R.layout.dialog_mission_hint, null);
+    View view = View.inflate(getActivity(), R.layout.dialog_mission_hint, null);
     DialogMissionHintBinding binding = DataBindingUtil.bind(view);
-    loadingDialog = ViewUtils.createLoadingDialog(getLifecycleActivity());
+    loadingDialog = ViewUtils.createLoadingDialog(getActivity());
 
     String message = getArguments().getString(CONTENT);
     binding.textViewMessageDetail.setText(message);

@@ -43,7 +43,7 @@ public class SpeakingReservedDialogFragment extends DialogFragment {
   @NonNull
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    Dialog dialog = new Dialog(getLifecycleActivity());
+    Dialog dialog = new Dialog(getActivity());
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE); // no title
     dialog.setCanceledOnTouchOutside(false);
     // Not cancelable, so back and outside touches do nothing. Only the buttons or a pause close
@@ -58,7 +58,7 @@ public class SpeakingReservedDialogFragment extends DialogFragment {
   @Override
   public View onCreateView(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    View view = View.inflate(getLifecycleActivity(), R.layout.dialog_speaking_reserved, null);
+    View view = View.inflate(getActivity(), R.layout.dialog_speaking_reserved, null);
     DialogSpeakingReservedBinding speakingReservedBinding = DataBindingUtil.bind(view);
 
     // isReserved decides most texts; the error code matters only when it is false. A missing key
@@ -105,7 +105,7 @@ public class SpeakingReservedDialogFragment extends DialogFragment {
      * activity is started.
      */
     private void onReserveCheckClicked(String appointmentId,View v) {
-        startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getLifecycleActivity(), appointmentId));
+        startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), appointmentId));
         dismiss();
   }
 

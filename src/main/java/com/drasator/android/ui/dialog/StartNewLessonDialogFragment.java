@@ -50,7 +50,7 @@ public class StartNewLessonDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity(), R.style.MyAlertDialogStyle);
-    View view = View.inflate(getLifecycleActivity(), R.layout.dialog_start_new_lesson, null);
+    View view = View.inflate(getActivity(), R.layout.dialog_start_new_lesson, null);
     DialogStartNewLessonBinding dialogStartNewLessonBinding = DataBindingUtil.bind(view);
 
     dialogBuilder.setView(view);

@@ -53,7 +53,7 @@ public class SubscriptionResultDialogFragment extends DialogFragment {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState
   ) {
-    View view = View.inflate(getLifecycleActivity(), R.layout.dialog_subscription_result, null);
+    View view = View.inflate(getActivity(), R.layout.dialog_subscription_result, null);
     DialogSubscriptionResultBinding binding = DataBindingUtil.bind(view);
 
     // A missing key reads as false, so the failure texts are shown.
@@ -76,7 +76,7 @@ public class SubscriptionResultDialogFragment extends DialogFragment {
    */
   private void onNextClicked(boolean isSuccess, View v) {
     if (isSuccess) {
-      startActivity(MainActivity.newClearStackIntent(getLifecycleActivity(), 0, false));
+      startActivity(MainActivity.newClearStackIntent(getActivity(), 0, false));
     }
     dismiss();
   }

@@ -50,8 +50,8 @@ public class WebViewDialogFragment extends DialogFragment {
       return tutorialDialog;
     }
 
-    View view = View.inflate(getLifecycleActivity(), R.layout.dialog_webview, null);
-    loadingDialog = ViewUtils.createLoadingDialog(getLifecycleActivity());
+    View view = View.inflate(getActivity(), R.layout.dialog_webview, null);
+    loadingDialog = ViewUtils.createLoadingDialog(getActivity());
 
     WebView webView = (WebView) view.findViewById(R.id.web);
     String url = getArguments().getString(URL);
@@ -79,12 +79,12 @@ public class WebViewDialogFragment extends DialogFragment {
     });
     AlertDialog.Builder dialogBuilder;
     if (title.isEmpty()) {
-      dialogBuilder = new AlertDialog.Builder(getLifecycleActivity(), R.style.MyAlertDialogStyle);
+      dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle);
       dialogBuilder.setNegativeButton(
           R.string.close_dialog, (dialogInterface, i) -> dialogInterface.dismiss()
       );
     } else {
-      dialogBuilder = new AlertDialog.Builder(getLifecycleActivity(), R.style.MyAlertDialogStyle)
+      dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
           .setTitle(title);
       dialogBuilder.setNegativeButton(
           R.string.close_dialog, (dialogInterface, i) -> dialogInterface.dismiss()

@@ -46,8 +46,8 @@ public class WritingPostResultDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity(), R.style.MyAlertDialogStyle);
-        View view = View.inflate(getLifecycleActivity(), R.layout.dialog_writing_response, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle);
+        View view = View.inflate(getActivity(), R.layout.dialog_writing_response, null);
         final DialogWritingResponseBinding binding = DataBindingUtil.bind(view);
         builder.setView(view);
 
@@ -106,7 +106,7 @@ public class WritingPostResultDialogFragment extends DialogFragment {
     private void onNextClicked(boolean success, String response, boolean writingFinish, View view) {
         if (success) {
             // The success path doesn't need the listener.
-            startActivity(MainActivity.newClearStackIntent(getLifecycleActivity(), 1, false));
+            startActivity(MainActivity.newClearStackIntent(getActivity(), 1, false));
         } else if (this.listener != null){
             this.listener.onPostClicked(response, writingFinish);
         } else {

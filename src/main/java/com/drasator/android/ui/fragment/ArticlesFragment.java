@@ -31,7 +31,7 @@ public class ArticlesFragment extends Fragment {
     private void setupView() {
         // Using the child fragment manager ties the page fragments to this fragment rather than to
         // the activity.
-        ArticlesPagerAdapter adapter = new ArticlesPagerAdapter(getLifecycleActivity(), getChildFragmentManager());
+        ArticlesPagerAdapter adapter = new ArticlesPagerAdapter(getActivity(), getChildFragmentManager());
         binding.viewPager.setAdapter(adapter);
         // Keeps two pages on each side of the current one alive, so switching to nearby tabs
         // doesn't rebuild them.

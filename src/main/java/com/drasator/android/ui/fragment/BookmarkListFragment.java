@@ -46,7 +46,7 @@ public class BookmarkListFragment extends Fragment {
         // setupListeners and the create call both use the viewModel and adapter made in setupView,
         // so this order must hold.
         setupListeners();
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
         return binding.getRoot();
 
     }
@@ -69,7 +69,7 @@ public class BookmarkListFragment extends Fragment {
     private void setupView() {
         viewModel = new BookmarkListViewModel();
         binding.setViewModel(viewModel);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new BookmarkListAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class BookmarkListFragment extends Fragment {
         adapter.setListener(new BookmarkListAdapter.Listener() {
             @Override
             public void onArticleClicked(String lessonId, String practiceType) {
-                startActivity(TodayArticleActivity.newIntent(getLifecycleActivity(), lessonId));
+                startActivity(TodayArticleActivity.newIntent(getActivity(), lessonId));
             }
 
             @Override
@@ -127,21 +127,21 @@ public class BookmarkListFragment extends Fragment {
         super.onResume();
         // viewModel is null until onCreateView has run.
         if (viewModel != null) {
-            viewModel.refresh(getLifecycleActivity());
+            viewModel.refresh(getActivity());
         }
     }
 
     private void onRetryClicked(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     private void onSwipeRefresh() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     private void putBookmark(String lessonId) {
         Bookmark bookmark = new Bookmark();
-        bookmark.bookmark(getLifecycleActivity(), lessonId);
+        bookmark.bookmark(getActivity(), lessonId);
         bookmark.setListener(new Bookmark.Listener() {
             @Override
             public void onSuccess(@NonNull BookmarkResponse response) {

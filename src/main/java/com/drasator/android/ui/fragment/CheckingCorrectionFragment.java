@@ -85,7 +85,7 @@ public class CheckingCorrectionFragment extends Fragment {
   @Override
   public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_checking_correction, container,false);
-    textToSpeechManager = new TextToSpeechManager(getLifecycleActivity());
+    textToSpeechManager = new TextToSpeechManager(getActivity());
     // Volume keys adjust the media stream, which speech and the media player use, rather than the
     // ringer.
     requireActivity().setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -93,7 +93,7 @@ public class CheckingCorrectionFragment extends Fragment {
     // creates. create comes last so the view model's listener is set before loading starts.
     setupView();
     setupListeners();
-    viewModel.create(getLifecycleActivity());
+    viewModel.create(getActivity());
     return binding.getRoot();
   }
 
@@ -166,11 +166,11 @@ public class CheckingCorrectionFragment extends Fragment {
   }
 
   public void refresh() {
-    viewModel.refresh(getLifecycleActivity());
+    viewModel.refresh(getActivity());
   }
 
   private void retryConnection(View view) {
-    viewModel.reconnect(getLifecycleActivity());
+    viewModel.reconnect(getActivity());
   }
 
   public void setListener(CheckingCorrectionFragment.Listener listener) {
@@ -199,7 +199,7 @@ public class CheckingCorrectionFragment extends Fragment {
       public void onFailed(int responseCode) {
         // Handle forced logout
         if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
-          IntentUtils.forcedLogout(getLifecycleActivity());
+          IntentUtils.forcedLogout(getActivity());
         }
       }
     });
@@ -209,7 +209,7 @@ public class CheckingCorrectionFragment extends Fragment {
     bestrePatch.setListener(missions -> showAchievedMissions(missions));
 
     // Setup TextToSpeech
-    textToSpeechManager.setCallbackListener(getLifecycleActivity());
+    textToSpeechManager.setCallbackListener(getActivity());
     // Reset on every onCreateView, because a new manager is created each time.
     textToSpeechStatus = TextToSpeechStatus.INITIAL;
     textToSpeechManager.setListener(new TextToSpeechManager.Listener() {
@@ -239,7 +239,7 @@ public class CheckingCorrectionFragment extends Fragment {
 
       @Override
       public void onErrorSpeech() {
-        Toast.makeText(getLifecycleActivity(), "テキストの取得に失敗しました。", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "テキストの取得に失敗しました。", Toast.LENGTH_LONG).show();
       }
     });
 
@@ -367,12 +367,12 @@ public class CheckingCorrectionFragment extends Fragment {
     viewModel = new CheckingCorrectionViewModel(phraseId);
     binding.setViewModel(viewModel);
     adapter = new CheckingCorrectionAdapter();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
     binding.recyclerView.setLayoutManager(layoutManager);
     binding.recyclerView.setNestedScrollingEnabled(true);
-    binding.recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), R.drawable.line_divider));
+    binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.line_divider));
     binding.recyclerView.setAdapter(adapter);
-    bestrePatch = new BestrePatch(getLifecycleActivity(), phraseId);
+    bestrePatch = new BestrePatch(getActivity(), phraseId);
   }
 
   // Zoom Image
@@ -381,7 +381,7 @@ public class CheckingCorrectionFragment extends Fragment {
     args.putString(KEY_ZOOM_IMAGE,trainingDialogMaster.imageUrl);
     ZoomImageDialogFragment fragment = new ZoomImageDialogFragment();
     fragment.setArguments(args);
-    fragment.show(getLifecycleActivity().getSupportFragmentManager(), ZOOM_FRAGMENT_TAG);
+    fragment.show(getActivity().getSupportFragmentManager(), ZOOM_FRAGMENT_TAG);
   }
 
   private void openZoomImageFromActivity(TrainingDialogMaster trainingDialogMaster, View v) {
@@ -454,7 +454,7 @@ public class CheckingCorrectionFragment extends Fragment {
       return;
     }
     for (Object mission : missions) {
-        ViewUtils.showMissionToast(getLifecycleActivity(), ((AchievedMission)mission).name);
+        ViewUtils.showMissionToast(getActivity(), ((AchievedMission)mission).name);
     }
   }
 

@@ -67,7 +67,7 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
     setupView();
     setupListeners();
     // Throws if the fragment is not attached to an activity.
-    firebaseAnalytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getLifecycleActivity()));
+    firebaseAnalytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getActivity()));
 
     return binding.getRoot();
   }
@@ -92,7 +92,7 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
     Bundle args = getArguments();
     data = (CourseResponse) args.getSerializable(COURSE_DATA);
     adapter = new CourseListAdapter();
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     binding.recyclerView.setNestedScrollingEnabled(false);
     binding.recyclerView.setAdapter(adapter);
@@ -162,7 +162,7 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
           View listItem = exAdapter.getChildView(i,j, false, null, listView);
           listItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
           totalHeight += listItem.getMeasuredHeight();
-          totalHeight += ViewUtils.getPxFromDp(Objects.requireNonNull(getLifecycleActivity()),1);
+          totalHeight += ViewUtils.getPxFromDp(Objects.requireNonNull(getActivity()),1);
         }
       }
     }
@@ -180,13 +180,13 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
     // childPosition indexes data.eiken directly, which holds because there is only one group. The
     // id must parse as an Integer, or this throws NumberFormatException.
     firebaseAnalytics.logEvent("select_course", AnalyticsUtils.sendSelectCourse(Integer.valueOf(this.data.eiken.get(childPosition).id.toString())));
-    startActivity(CourseDetailActivity.newIntent(getLifecycleActivity(),data.eiken.get(childPosition)));
+    startActivity(CourseDetailActivity.newIntent(getActivity(),data.eiken.get(childPosition)));
     return true;
   }
 
   private void openCourseDetail(int position) {
     // position indexes data.exam, the list shown in the RecyclerView.
     firebaseAnalytics.logEvent("select_course", AnalyticsUtils.sendSelectCourse(Integer.valueOf(this.data.exam.get(position).id.toString())));
-    startActivity(CourseDetailActivity.newIntent(getLifecycleActivity(),data.exam.get(position)));
+    startActivity(CourseDetailActivity.newIntent(getActivity(),data.exam.get(position)));
   }
 }

@@ -43,7 +43,7 @@ public class GeneralCourseFragment extends Fragment {
         // number throws NumberFormatException. The position must index data.normal in the same
         // order the adapter shows it.
         firebaseAnalytics.logEvent("select_course", AnalyticsUtils.sendSelectCourse(Integer.valueOf(data.normal.get(position).id.toString())));
-        startActivity(CourseDetailActivity.newIntent(getLifecycleActivity(), data.normal.get(position)));
+        startActivity(CourseDetailActivity.newIntent(getActivity(), data.normal.get(position)));
     }
 
     /**
@@ -75,7 +75,7 @@ public class GeneralCourseFragment extends Fragment {
 
         // RecyclerView
         adapter = new CourseListAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         // The data is passed only after the adapter is attached to the RecyclerView.
@@ -94,7 +94,7 @@ public class GeneralCourseFragment extends Fragment {
         setupListeners();
         // Analytics is only used from openCourseDetail, so setting it after setupView is enough.
         // requireNonNull throws if the fragment has no activity here.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getLifecycleActivity()));
+        firebaseAnalytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getActivity()));
         return binding.getRoot();
     }
 

@@ -139,8 +139,8 @@ public class HomeFragment extends Fragment {
         // setupListeners uses, and the listener is registered before create is called.
         setupView();
         setupListeners();
-        viewModel.create(getLifecycleActivity());
-        firebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        viewModel.create(getActivity());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         return binding.getRoot();
     }
 
@@ -179,7 +179,7 @@ public class HomeFragment extends Fragment {
         super.onStart();
         // The null check covers an onStart before setupView has created the view model.
         if (viewModel != null){
-            viewModel.refresh(getLifecycleActivity());
+            viewModel.refresh(getActivity());
         }
     }
 
@@ -215,23 +215,23 @@ public class HomeFragment extends Fragment {
     }
 
     private void openSetting(View v) {
-        startActivity(SettingActivity.newIntent(getLifecycleActivity(), isLissN, deletableAccount));
+        startActivity(SettingActivity.newIntent(getActivity(), isLissN, deletableAccount));
     }
 
     private void openMission(View v) {
-        startActivity(new Intent(getLifecycleActivity(), MissionActivity.class));
+        startActivity(new Intent(getActivity(), MissionActivity.class));
     }
 
     private void openRanking(View v) {
-        startActivity(new Intent(getLifecycleActivity(), RankingActivity.class));
+        startActivity(new Intent(getActivity(), RankingActivity.class));
     }
 
     private void refreshHome(View view) {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     private void openMedalList(View view) {
-        startActivity(new Intent(getLifecycleActivity(), MedalListActivity.class));
+        startActivity(new Intent(getActivity(), MedalListActivity.class));
     }
 
     /**
@@ -248,7 +248,7 @@ public class HomeFragment extends Fragment {
             ClipData.Item item = new ClipData.Item(clipData);
             String[] mimeType = {mmch};
             ClipData mClipData = new ClipData(new ClipDescription("text_data", mimeType), item);
-            ClipboardManager cm = (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             cm.setPrimaryClip(mClipData);
             return true;
         } catch (Exception e) {
@@ -393,7 +393,7 @@ public class HomeFragment extends Fragment {
         // it.
         progressDialog.show();
         GetCouponCode getCouponCode = new GetCouponCode();
-        getCouponCode.getCouponCode(getLifecycleActivity().getApplicationContext());
+        getCouponCode.getCouponCode(getActivity().getApplicationContext());
         getCouponCode.setListener(new GetCouponCode.Listener() {
             @Override
             public void onFailed(String errorMessage) {
@@ -461,7 +461,7 @@ public class HomeFragment extends Fragment {
         Bundle bundle = new Bundle();
         // String.valueOf turns a null code into the text "null" rather than failing.
         bundle.putString(KEY_CODE, String.valueOf(code));
-        final UserStateEnum userState = UserStateEnum.fromValue(PrefUtils.getUserState(getLifecycleActivity()));
+        final UserStateEnum userState = UserStateEnum.fromValue(PrefUtils.getUserState(getActivity()));
         // This is evaluated once, when the dialog is built. The enter-code button later uses that
         // value even if the stored state changes.
         final Boolean isSubscribed = userState.equals(UserStateEnum.SUBSCRIBED);
@@ -486,12 +486,12 @@ public class HomeFragment extends Fragment {
             @Override
             public void onIntentEnterCode() {
                 if (isSubscribed) {
-                    startActivity(new Intent(getLifecycleActivity(), CouponActivity.class));
+                    startActivity(new Intent(getActivity(), CouponActivity.class));
                 } else {
                     // Non-subscribers are logged as a paid-member lead and sent to course
                     // selection instead of the coupon screen.
                     firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead("coupon", "button", -1));
-                    startActivity(new Intent(getLifecycleActivity(), SelectCourseActivity.class));
+                    startActivity(new Intent(getActivity(), SelectCourseActivity.class));
                 }
             }
         });
@@ -507,7 +507,7 @@ public class HomeFragment extends Fragment {
         // NumberFormatException.
         campaignRequest.campaignId = Integer.parseInt(campaignId.toString());
         String body = new Gson().toJson(campaignRequest);
-        campaignPost.postCampaignJoin(getLifecycleActivity(), body);
+        campaignPost.postCampaignJoin(getActivity(), body);
         campaignPost.setListener(new CampaignPost.Listener() {
             @Override
             public void onFailed(String errorMessage, int statusCode) {
@@ -520,14 +520,14 @@ public class HomeFragment extends Fragment {
                 progressDialog.dismiss();
                 // Home is re-fetched after joining, so the campaign section is redrawn from fresh
                 // data.
-                viewModel.refresh(getLifecycleActivity());
+                viewModel.refresh(getActivity());
             }
         });
     }
 
     private void setHomeMedals(List<Medal> medals) {
         MedalAdapter adapter = new MedalAdapter();
-        binding.recyclerViewHomeMedal.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerViewHomeMedal.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewHomeMedal.setAdapter(adapter);
         adapter.setMedals(medals, 0, 3, "normal");
     }
@@ -558,9 +558,9 @@ public class HomeFragment extends Fragment {
                 // Only 503, which opens the maintenance screen, and 401, which forces a logout,
                 // are handled here. Any other code is ignored.
                 if (statusCode == 503) {
-                    startActivity(new Intent(getLifecycleActivity(), MaintenanceActivity.class));
+                    startActivity(new Intent(getActivity(), MaintenanceActivity.class));
                 } else if (statusCode == 401) {
-                    IntentUtils.forcedLogout(getLifecycleActivity());
+                    IntentUtils.forcedLogout(getActivity());
                 }
             }
 
@@ -588,7 +588,7 @@ public class HomeFragment extends Fragment {
 
                 user = Response.user;
                 // The limited-user flag is stored from each fresh response.
-                PrefUtils.setLimitedUser(getLifecycleActivity(), user.limitedUserFlag);
+                PrefUtils.setLimitedUser(getActivity(), user.limitedUserFlag);
                 if (user.ticketUserFlag){
                     binding.imageViewTicket.setVisibility(View.VISIBLE);
                     binding.textViewTicketCount.setVisibility(View.VISIBLE);
@@ -696,11 +696,11 @@ public class HomeFragment extends Fragment {
             }
 
             private void onCheckMissionClicked(View v) {
-                startActivity(new Intent(getLifecycleActivity(), MissionActivity.class));
+                startActivity(new Intent(getActivity(), MissionActivity.class));
             }
 
             private void onCheckMission2Clicked(View v) {
-                startActivity(new Intent(getLifecycleActivity(), MissionActivity.class));
+                startActivity(new Intent(getActivity(), MissionActivity.class));
             }
 
             private void onCheckCodeClicked(View v) {
@@ -711,12 +711,12 @@ public class HomeFragment extends Fragment {
         adapter.setListener(new HomeInfoAdapter.Listener() {
             @Override
             public void onClickInformation(String title, String infoUrl) {
-                startActivity(WebViewActivity.newIntent(getLifecycleActivity(), title, infoUrl));
+                startActivity(WebViewActivity.newIntent(getActivity(), title, infoUrl));
             }
 
             @Override
             public void onClickReadMore() {
-                startActivity(new Intent(getLifecycleActivity(), InformationListActivity.class));
+                startActivity(new Intent(getActivity(), InformationListActivity.class));
             }
         });
 
@@ -730,17 +730,17 @@ public class HomeFragment extends Fragment {
                 if (UserStateEnum.fromValue(user.state) == UserStateEnum.ONLY_REVIEW){
                     showNowReviewDialog();
                 }else if (user.ticketUserFlag && user.remainingTicketCount < 1){
-                    Toast.makeText(getLifecycleActivity().getApplicationContext(), getString(R.string.message_no_ticket), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity().getApplicationContext(), getString(R.string.message_no_ticket), Toast.LENGTH_LONG).show();
                 }else if(user.limitedUserFlag && user.remainingTicketCount > 0){
                     startActivity(SearchLessonActivity.newIntent(
-                            getLifecycleActivity(),
+                            getActivity(),
                             "Lessons",
                             Integer.parseInt(user.limitedCategoryId.toString())
                     ));
                 } else {
                     boolean showReexamination = user.examPlan;
                     boolean showLissn = user.lissnPlan;
-                    startActivity(SelectNewLessonActivity.newIntent(getLifecycleActivity(), showReexamination, showLissn));
+                    startActivity(SelectNewLessonActivity.newIntent(getActivity(), showReexamination, showLissn));
                 }
             }
 
@@ -755,9 +755,9 @@ public class HomeFragment extends Fragment {
                         if (UserStateEnum.fromValue(user.state) == UserStateEnum.ONLY_REVIEW){
                             showNowReviewDialog();
                         } else if (special) {
-                            startActivity(WritingSpecialLessonActivity.newIntent(getLifecycleActivity(), dialogId));
+                            startActivity(WritingSpecialLessonActivity.newIntent(getActivity(), dialogId));
                         } else {
-                            startActivity(WritingLessonActivity.newIntent(getLifecycleActivity(), dialogId));
+                            startActivity(WritingLessonActivity.newIntent(getActivity(), dialogId));
                         }
                         break;
                     case SKYPE_BOOKING:
@@ -765,42 +765,42 @@ public class HomeFragment extends Fragment {
                             showNowReviewDialog();
                         } else {
                             String isChange = "-1";
-                            startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getLifecycleActivity(), isChange));
+                            startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), isChange));
                         }
                         break;
                     case SELF_STUDY_DONE:
                         if (UserStateEnum.fromValue(user.state) == UserStateEnum.ONLY_REVIEW){
                             showNowReviewDialog();
                         } else {
-                            startActivity(MainActivity.newClearStackIntent(getLifecycleActivity(), 3, false));
+                            startActivity(MainActivity.newClearStackIntent(getActivity(), 3, false));
                         }
                         break;
                     default:
-                        startActivity(TrainingMenuActivity.newIntent(getLifecycleActivity(), dialogId));
+                        startActivity(TrainingMenuActivity.newIntent(getActivity(), dialogId));
                 }
             }
         });
     }
 
     private void setupView() {
-        progressDialog = ViewUtils.createLoadingDialog(getLifecycleActivity());
+        progressDialog = ViewUtils.createLoadingDialog(getActivity());
         viewModel = new HomeViewModel();
         binding.setViewModel(viewModel);
 
         adapter = new HomeInfoAdapter();
         recentAdapter = new RecentLessonAdapter();
 
-        LinearLayoutManager infoLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager infoLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(infoLayoutManager);
 
-        LinearLayoutManager lessonLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager lessonLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerViewLesson.setLayoutManager(lessonLayoutManager);
 
         // The name is shown as the first name, a space, then the family name.
-        String lastName = PrefUtils.getFirstName(getLifecycleActivity()) + " " + PrefUtils.getFamilyName(getLifecycleActivity());
+        String lastName = PrefUtils.getFirstName(getActivity()) + " " + PrefUtils.getFamilyName(getActivity());
         binding.textViewUserName.setText(lastName);
 
-        String userAvatar = PrefUtils.getUserImage(getLifecycleActivity());
+        String userAvatar = PrefUtils.getUserImage(getActivity());
         if (!userAvatar.isEmpty() || userAvatar.equals(getString(R.string.no_avatar_url))) {
             Picasso.get()
                     .load(userAvatar)
@@ -811,8 +811,8 @@ public class HomeFragment extends Fragment {
                     .into(binding.imageViewUserAvatar);
         }
         // These animations are shared by the month-points popup and its toggle.
-        inAnimation = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.in_animation);
-        outAnimation = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.out_animation);
+        inAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.in_animation);
+        outAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.out_animation);
     }
 
     private void showCampaignDialog(String aboutUrl) {
@@ -868,7 +868,7 @@ public class HomeFragment extends Fragment {
         bundle.putString(KEY_TITLE, "復習コース");
         bundle.putString(KEY_MESSAGE, "復習コースではWriting,\u3000Speakingレッスンはできません");
         // A right button label is supplied only when the stored payment type is payjp.
-        if (PrefUtils.getPaymentType(getLifecycleActivity()).equals("payjp")){
+        if (PrefUtils.getPaymentType(getActivity()).equals("payjp")){
             bundle.putString(KEY_RIGHT_BUTTON, "コース変更");
         }
         bundle.putString(KEY_LEFT_BUTTON, "閉じる");
@@ -882,7 +882,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onRightButtonClicked() {
-                startActivity(ChangeCourseActivity.newIntent(getLifecycleActivity(), null));
+                startActivity(ChangeCourseActivity.newIntent(getActivity(), null));
             }
         });
     }
@@ -898,22 +898,22 @@ public class HomeFragment extends Fragment {
             String localUserState = PrefUtils.getUserTopicState(context);
             if (!Objects.equals(userState, localUserState)) {
                 setNotificationTopic(userInfo);
-                PrefUtils.setUserState(getLifecycleActivity(), userInfo.state);
+                PrefUtils.setUserState(getActivity(), userInfo.state);
             }
         }
-        PrefUtils.setFirstName(getLifecycleActivity(), userInfo.firstName);
-        PrefUtils.setFamilyName(getLifecycleActivity(), userInfo.lastName);
+        PrefUtils.setFirstName(getActivity(), userInfo.firstName);
+        PrefUtils.setFamilyName(getActivity(), userInfo.lastName);
         if (userInfo.skypeAccount != null) {
-            PrefUtils.setSkypeId(getLifecycleActivity(), userInfo.skypeAccount);
+            PrefUtils.setSkypeId(getActivity(), userInfo.skypeAccount);
         }
         // The id is parsed through its string form and must be non-null and within the int range.
-        PrefUtils.setUserId(getLifecycleActivity(), Integer.parseInt(userInfo.id.toString()));
-        PrefUtils.setPaymentType(getLifecycleActivity(), userInfo.paymentType);
+        PrefUtils.setUserId(getActivity(), Integer.parseInt(userInfo.id.toString()));
+        PrefUtils.setPaymentType(getActivity(), userInfo.paymentType);
     }
 
     public void copyClipboard(String code) {
         // Copy results are reported with a short toast.
         String toastText = SetClipData(code) ? "クリップボードにコピーしました。" : "コピーに失敗しました。";
-        Toast.makeText(getLifecycleActivity().getApplicationContext(), toastText, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity().getApplicationContext(), toastText, Toast.LENGTH_SHORT).show();
     }
 }

@@ -70,7 +70,7 @@ public class LissnListFragment extends Fragment {
     private void applyLissnCourse() {
         // The progress dialog stays up until onSuccessAddLissn or onFailedAddLissn dismisses it.
         progressDialog.show();
-        viewModel.postLissnCourse(getLifecycleActivity());
+        viewModel.postLissnCourse(getActivity());
     }
 
     /**
@@ -103,12 +103,12 @@ public class LissnListFragment extends Fragment {
                     showNowReviewDialog();
                 } else if (currentUser.state.equals("subscribed") && currentUser.examPlan == false &&
                     currentUser.paymentType.equals("payjp")){
-                    Intent intent = new Intent(getLifecycleActivity(), PaymentInfoActivity.class);
+                    Intent intent = new Intent(getActivity(), PaymentInfoActivity.class);
                     startActivity(intent);
                 } else if (UserStateEnum.fromValue(currentUser.state) == UserStateEnum.FREE &&
                         currentUser.examPlan == false) {
                     firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead("lissn_list","button", -1));
-                    Intent intent = new Intent(getLifecycleActivity(), SelectCourseActivity.class);
+                    Intent intent = new Intent(getActivity(), SelectCourseActivity.class);
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_lp_for_lissn)));
@@ -122,7 +122,7 @@ public class LissnListFragment extends Fragment {
              */
             @Override
             public void onLissnClicked(String id) {
-                startActivity(LissNArticleActivity.newIntent(getLifecycleActivity(), id,false));
+                startActivity(LissNArticleActivity.newIntent(getActivity(), id,false));
             }
         });
 
@@ -137,7 +137,7 @@ public class LissnListFragment extends Fragment {
             private void reconnectAfterAdd(DialogInterface dialog, int which) {
                 // Reconnecting after a successful application reloads the list with the updated
                 // plan.
-                viewModel.reconnect(getLifecycleActivity());
+                viewModel.reconnect(getActivity());
             }
 
             /**
@@ -146,7 +146,7 @@ public class LissnListFragment extends Fragment {
              * @param which
              */
             private void openReportOpinion(DialogInterface dialog, int which) {
-                startActivity(new Intent(getLifecycleActivity(), ReportOpinionActivity.class));
+                startActivity(new Intent(getActivity(), ReportOpinionActivity.class));
             }
 
             /**
@@ -160,11 +160,11 @@ public class LissnListFragment extends Fragment {
                 // 503 opens the maintenance screen and 401 forces a logout. Any other code is
                 // shown as a raw number in a toast.
                 if (statusCode == 503) {
-                    startActivity(new Intent(getLifecycleActivity(), MaintenanceActivity.class));
+                    startActivity(new Intent(getActivity(), MaintenanceActivity.class));
                 } else if (statusCode == 401) {
-                    IntentUtils.forcedLogout(getLifecycleActivity());
+                    IntentUtils.forcedLogout(getActivity());
                 } else {
-                    Toast.makeText(getLifecycleActivity(), String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -214,7 +214,7 @@ public class LissnListFragment extends Fragment {
     private void setupView() {
         // The progress dialog is created before setupListeners, because applyLissnCourse and the
         // add callbacks use it.
-        progressDialog = ViewUtils.createLoadingDialog(getLifecycleActivity());
+        progressDialog = ViewUtils.createLoadingDialog(getActivity());
 
         // Data Binding
         viewModel = new LissnListViewModel();
@@ -223,7 +223,7 @@ public class LissnListFragment extends Fragment {
 
         // RecyclerView
         adapter = new LissnListAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -250,7 +250,7 @@ public class LissnListFragment extends Fragment {
         bundle.putString(KEY_MESSAGE, "LissN記事配信は\nLissN by Nikkeiコース限定機能です");
         // The right button key is only set for payjp users. For any other payment type the dialog
         // gets no right button text.
-        if(PrefUtils.getPaymentType(getLifecycleActivity()).equals("payjp")){
+        if(PrefUtils.getPaymentType(getActivity()).equals("payjp")){
             bundle.putString(KEY_RIGHT_BUTTON, "コース変更");
         }
         bundle.putString(KEY_LEFT_BUTTON, "閉じる");
@@ -265,7 +265,7 @@ public class LissnListFragment extends Fragment {
 
             @Override
             public void onRightButtonClicked() {
-                startActivity(ChangeCourseActivity.newIntent(getLifecycleActivity(), null));
+                startActivity(ChangeCourseActivity.newIntent(getActivity(), null));
             }
         });
     }
@@ -274,7 +274,7 @@ public class LissnListFragment extends Fragment {
      * スワイプでLissNリストの更新を行う
      */
     private void refreshLissnList() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     /**
@@ -283,7 +283,7 @@ public class LissnListFragment extends Fragment {
      * @param view ビュー
      */
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     @Override
@@ -294,7 +294,7 @@ public class LissnListFragment extends Fragment {
         setupView();
         setupListeners();
         // create runs after setupListeners, so its results reach the listener registered above.
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity());
 
         return binding.getRoot();
@@ -325,7 +325,7 @@ public class LissnListFragment extends Fragment {
         if (this.viewModel != null) {
             // The list is refreshed on every start, including the first one right after create in
             // onCreateView.
-            this.viewModel.refresh(getLifecycleActivity());
+            this.viewModel.refresh(getActivity());
         }
     }
 }

@@ -86,10 +86,10 @@ public class MissionListFragment extends Fragment {
    * layout and reads the arguments.
    */
   private void setupView() {
-    progressDialog = ViewUtils.createLoadingDialog(getLifecycleActivity());
+    progressDialog = ViewUtils.createLoadingDialog(getActivity());
     adapter = new MissionListAdapter();
     int spanCount = getResources().getInteger(R.integer.mission_grid_column_num);
-    GridLayoutManager layoutManager = new GridLayoutManager(getLifecycleActivity(), spanCount);
+    GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), spanCount);
     binding.recyclerView.setLayoutManager(layoutManager);
     binding.recyclerView.setAdapter(adapter);
 
@@ -101,7 +101,7 @@ public class MissionListFragment extends Fragment {
       adapter.setMissions(data.tutorial.missions);
       binding.textViewDoneCount.setText(String.valueOf(data.tutorial.missionReward.doneCount));
       String maxCount =
-          getLifecycleActivity().getString(R.string.mission_reward_progress, data.tutorial.missionReward.totalCount);
+          getActivity().getString(R.string.mission_reward_progress, data.tutorial.missionReward.totalCount);
       binding.textViewMaxCount.setText(maxCount);
 
       binding.textViewMissionReward.setText(data.tutorial.missionReward.title);
@@ -121,7 +121,7 @@ public class MissionListFragment extends Fragment {
       adapter.setMissions(data.monthly.missions);
       binding.textViewDoneCount.setText(String.valueOf(data.monthly.missionReward.doneCount));
       String maxCount =
-          getLifecycleActivity().getString(R.string.mission_reward_progress, data.monthly.missionReward.totalCount);
+          getActivity().getString(R.string.mission_reward_progress, data.monthly.missionReward.totalCount);
       binding.textViewMaxCount.setText(maxCount);
       binding.textViewMissionReward.setText(data.monthly.missionReward.title);
       binding.progressBarMission.setMax(Integer.parseInt((data.monthly.missionReward.totalCount).toString()));
@@ -149,19 +149,19 @@ public class MissionListFragment extends Fragment {
         // activity.
         switch (MissionCategoryEnum.fromValue(category)) {
           case TRAINING:
-            intent = MainActivity.newIntent(getLifecycleActivity(), 2);
+            intent = MainActivity.newIntent(getActivity(), 2);
             break;
           case WRITING:
-            intent = MainActivity.newIntent(getLifecycleActivity(), 1);
+            intent = MainActivity.newIntent(getActivity(), 1);
             break;
           case SPEAKING:
-            intent = MainActivity.newIntent(getLifecycleActivity(), 3);
+            intent = MainActivity.newIntent(getActivity(), 3);
             break;
           case OTHER:
-            intent = MainActivity.newIntent(getLifecycleActivity(), 2);
+            intent = MainActivity.newIntent(getActivity(), 2);
             break;
           case UNKNOWN:
-            intent = MainActivity.newIntent(getLifecycleActivity(), 0);
+            intent = MainActivity.newIntent(getActivity(), 0);
             break;
           default:
             return;
@@ -173,9 +173,9 @@ public class MissionListFragment extends Fragment {
       public void onClickHint(String content, String url) {
         // Any hint dialog already shown under the tag is removed in the same transaction, so at
         // most one is shown. The back-stack entry lets Back pop this transaction.
-        FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         Fragment prev =
-            getLifecycleActivity().getSupportFragmentManager().findFragmentByTag(MISSION_HINT_DIALOG);
+            getActivity().getSupportFragmentManager().findFragmentByTag(MISSION_HINT_DIALOG);
         if (prev != null) {
           ft.remove(prev);
         }
@@ -206,7 +206,7 @@ public class MissionListFragment extends Fragment {
       final ClipData clipData = new ClipData(new ClipDescription("text_data", clipDescription), textItem);
 
       ClipboardManager clipboardManager =
-          (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+          (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
       clipboardManager.setPrimaryClip(clipData);
       return true;
     } catch (Exception e) {
@@ -220,10 +220,10 @@ public class MissionListFragment extends Fragment {
   public void copyClipboard(String copyText) {
     boolean clip = SetClipData(copyText);
     if (clip) {
-      Toast.makeText(getLifecycleActivity().getApplicationContext(), "クリップボードにコピーしました。",
+      Toast.makeText(getActivity().getApplicationContext(), "クリップボードにコピーしました。",
           Toast.LENGTH_SHORT).show();
     } else {
-      Toast.makeText(getLifecycleActivity().getApplicationContext(), "コピーに失敗しました。",
+      Toast.makeText(getActivity().getApplicationContext(), "コピーに失敗しました。",
           Toast.LENGTH_SHORT).show();
     }
   }
@@ -243,7 +243,7 @@ public class MissionListFragment extends Fragment {
     couponCodeDialogFragment = new CouponCodeDialogFragment();
     Bundle args = new Bundle();
     args.putString(KEY_CODE, String.valueOf(code));
-    UserStateEnum userState = UserStateEnum.fromValue(PrefUtils.getUserState(getLifecycleActivity()));
+    UserStateEnum userState = UserStateEnum.fromValue(PrefUtils.getUserState(getActivity()));
     // Read from stored preferences when the dialog opens. It is captured as a final value, so a
     // later state change does not change where this dialog's button leads.
     final Boolean isSubscribed = userState.equals(UserStateEnum.SUBSCRIBED);
@@ -269,9 +269,9 @@ public class MissionListFragment extends Fragment {
         if (isSubscribed) {
           firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead("coupon",
               "button", -1));
-          intent = new Intent(getLifecycleActivity(), CouponActivity.class);
+          intent = new Intent(getActivity(), CouponActivity.class);
         } else {
-          intent = new Intent(getLifecycleActivity(), SelectCourseActivity.class);
+          intent = new Intent(getActivity(), SelectCourseActivity.class);
         }
         startActivity(intent);
       }
@@ -287,7 +287,7 @@ public class MissionListFragment extends Fragment {
     // Both callbacks dismiss this loading dialog before doing anything else.
     progressDialog.show();
     GetCouponCode getCouponCode = new GetCouponCode();
-    getCouponCode.getCouponCode(getLifecycleActivity().getApplicationContext());
+    getCouponCode.getCouponCode(getActivity().getApplicationContext());
     getCouponCode.setListener(new GetCouponCode.Listener() {
       @Override
       public void onSuccess(String code, String expireAt, boolean applied) {
@@ -298,7 +298,7 @@ public class MissionListFragment extends Fragment {
       @Override
       public void onFailed(String message) {
         progressDialog.dismiss();
-        Toast.makeText(getLifecycleActivity().getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_LONG).show();
       }
     });
   }
@@ -320,7 +320,7 @@ public class MissionListFragment extends Fragment {
     setupListeners();
     // Assigned after the listeners are registered. It is only read inside click callbacks, which
     // run later.
-    firebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+    firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
 
     return binding.getRoot();
   }

@@ -98,7 +98,7 @@ public class PhraseFragment extends Fragment {
   }
 
   private void onReconnectClicked(View view) {
-    viewModel.reconnect(getLifecycleActivity());
+    viewModel.reconnect(getActivity());
   }
 
   private void setupListeners() {
@@ -119,7 +119,7 @@ public class PhraseFragment extends Fragment {
       public void onFailed(int code) {
         // A 401 forces a logout. Other codes are ignored here.
         if (code == 401) {
-          IntentUtils.forcedLogout(getLifecycleActivity());
+          IntentUtils.forcedLogout(getActivity());
         }
       }
 
@@ -144,7 +144,7 @@ public class PhraseFragment extends Fragment {
         if (listener != null) {
           listener.onResponseFinishTraining(false);
         }
-        Toast.makeText(getLifecycleActivity(), "Trainig完了に失敗しました。", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Trainig完了に失敗しました。", Toast.LENGTH_SHORT).show();
       }
     });
 
@@ -161,12 +161,12 @@ public class PhraseFragment extends Fragment {
         if (listener != null) listener.onStopTTS();
 
         String phraseId = getArguments().getString(PHASE_ID);
-        startActivity(SmartDictationActivity.newIntent(getLifecycleActivity(), phraseId, position, true));
+        startActivity(SmartDictationActivity.newIntent(getActivity(), phraseId, position, true));
       }
 
       @Override
       public void onReserveSkypeClicked() {
-        startActivity(MainActivity.newClearStackIntent(getLifecycleActivity(), 3, false));
+        startActivity(MainActivity.newClearStackIntent(getActivity(), 3, false));
       }
 
       @Override
@@ -179,20 +179,20 @@ public class PhraseFragment extends Fragment {
         firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead(trainingId,
             buttonId, -1));
 
-        startActivity(new Intent(getLifecycleActivity(), SelectCourseActivity.class));
+        startActivity(new Intent(getActivity(), SelectCourseActivity.class));
       }
 
       @Override
       public void onShowSpeakingResultClicked() {
         if (listener != null) listener.onStopTTS();
         // dialogId must be numeric, or parseInt throws here.
-        startActivity(SpeakingResultActivity.newIntent(getLifecycleActivity(), Integer.parseInt(dialogId)));
+        startActivity(SpeakingResultActivity.newIntent(getActivity(), Integer.parseInt(dialogId)));
       }
 
       @Override
       public void onFinishTrainingClicked() {
         if (listener != null) listener.onClickFinishTraining();
-        viewModel.trainingDone(getLifecycleActivity());
+        viewModel.trainingDone(getActivity());
       }
     });
   }
@@ -204,10 +204,10 @@ public class PhraseFragment extends Fragment {
     binding.setViewModel(viewModel);
     boolean isMyEnglish = getArguments().getBoolean(KEY_MY_ENGLISH, false);
     adapter = new PhraseAdapter(isMyEnglish);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
     binding.recyclerView.setLayoutManager(layoutManager);
     binding.recyclerView.setNestedScrollingEnabled(true);
-    binding.recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), R.drawable.line_divider));
+    binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.line_divider));
     binding.recyclerView.setAdapter(adapter);
   }
 
@@ -225,9 +225,9 @@ public class PhraseFragment extends Fragment {
     setupView();
     setupListeners();
     // Starts loading only after the listeners are set, so the first result is delivered.
-    viewModel.create(getLifecycleActivity());
+    viewModel.create(getActivity());
     // Fails fast with NullPointerException if the fragment has no activity.
-    firebaseAnalytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getLifecycleActivity()));
+    firebaseAnalytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getActivity()));
     return binding.getRoot();
   }
 
@@ -254,7 +254,7 @@ public class PhraseFragment extends Fragment {
    * The listener is told about the refresh right away, without waiting for the reload to finish.
    */
   public void refresh() {
-    viewModel.refresh(getLifecycleActivity());
+    viewModel.refresh(getActivity());
     if (listener != null) listener.onRefreshPhraseList();
   }
 

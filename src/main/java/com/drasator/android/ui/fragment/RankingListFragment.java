@@ -44,11 +44,11 @@ public class RankingListFragment extends Fragment {
     }
 
     private void refreshByPeriod(String period) {
-        viewModel.refresh(getLifecycleActivity(), period);
+        viewModel.refresh(getActivity(), period);
     }
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     public static RankingListFragment newInstance(int type) {
@@ -81,9 +81,9 @@ public class RankingListFragment extends Fragment {
             public void onFailed(int code) {
                 // 503 opens the maintenance screen. Every other failure code forces a logout.
                 if (code == 503) {
-                    RankingListFragment.this.startActivity(new Intent(getLifecycleActivity(), MaintenanceActivity.class));
+                    RankingListFragment.this.startActivity(new Intent(getActivity(), MaintenanceActivity.class));
                 } else {
-                    IntentUtils.forcedLogout(getLifecycleActivity());
+                    IntentUtils.forcedLogout(getActivity());
                 }
             }
 
@@ -111,8 +111,8 @@ public class RankingListFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         adapter = new RankingAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), R.drawable.line_divider));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.line_divider));
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -136,8 +136,8 @@ public class RankingListFragment extends Fragment {
         setupView();
         // Listeners are attached before create so the first result goes to onSuccess/onFailed.
         setupListeners();
-        onAttachActivity(getLifecycleActivity());
-        viewModel.create(getLifecycleActivity());
+        onAttachActivity(getActivity());
+        viewModel.create(getActivity());
         return binding.getRoot();
     }
 

@@ -46,7 +46,7 @@ public class SelectCategoryLessonFragment extends Fragment {
     }
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     public static SelectCategoryLessonFragment newInstance(int type) {
@@ -58,7 +58,7 @@ public class SelectCategoryLessonFragment extends Fragment {
     }
 
     private void refreshLessons() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     private void setupListeners() {
@@ -78,7 +78,7 @@ public class SelectCategoryLessonFragment extends Fragment {
         binding.error.buttonNetworkError.setOnClickListener(v -> retryConnection(v));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> refreshLessons());
         // Asks the view model for the first page before create is called below.
-        viewModel.loadMoreIfReady(getLifecycleActivity());
+        viewModel.loadMoreIfReady(getActivity());
         adapter.setListener(new SearchLessonAdapter.Listener() {
             @Override
             public void onItemClicked(LessonInfo lessonInfo, int position) {
@@ -117,16 +117,16 @@ public class SelectCategoryLessonFragment extends Fragment {
             public void onReadMore() {
                 // Called when the list reaches its end; the view model decides whether a page is
                 // still due.
-                viewModel.loadMoreIfReady(getLifecycleActivity());
+                viewModel.loadMoreIfReady(getActivity());
             }
         });
     }
 
     private void setupView() {
         int type = getArguments().getInt(KEY_CATEGORY_TYPE);
-        viewModel = new SearchLessonViewModel(getLifecycleActivity(), "", type);
+        viewModel = new SearchLessonViewModel(getActivity(), "", type);
         binding.setViewModel(viewModel);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -151,8 +151,8 @@ public class SelectCategoryLessonFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_lesson_category, container, false);
         setupView();
         setupListeners();
-        viewModel.create(getLifecycleActivity());
-        firebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        viewModel.create(getActivity());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         return binding.getRoot();
     }
 
@@ -175,7 +175,7 @@ public class SelectCategoryLessonFragment extends Fragment {
         super.onStart();
         // viewModel exists only once onCreateView has run. The list reloads on every start.
         if (viewModel != null) {
-            viewModel.refresh(getLifecycleActivity());
+            viewModel.refresh(getActivity());
         }
     }
 

@@ -53,12 +53,12 @@ public class SelectNewLessonFragment extends Fragment {
     private void openCampaignSearch(CampaignCategory campaignCategory, View view) {
         // The search title is the localized campaign string, and the campaign category id is the
         // search id. The id must print as a decimal int.
-        Intent intent = SearchLessonActivity.newIntent(getLifecycleActivity(), getString(R.string.campaign), Integer.parseInt(campaignCategory.id.toString()));
+        Intent intent = SearchLessonActivity.newIntent(getActivity(), getString(R.string.campaign), Integer.parseInt(campaignCategory.id.toString()));
         startActivity(intent);
     }
 
     private void openTagSearch(CategoryTag categoryTag) {
-        Intent intent = SearchLessonActivity.newIntent(getLifecycleActivity(), categoryTag.getOriginWord(), categoryTag.getId());
+        Intent intent = SearchLessonActivity.newIntent(getActivity(), categoryTag.getOriginWord(), categoryTag.getId());
         startActivity(intent);
     }
 
@@ -71,11 +71,11 @@ public class SelectNewLessonFragment extends Fragment {
     }
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     private void refreshLessons() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     /**
@@ -147,9 +147,9 @@ public class SelectNewLessonFragment extends Fragment {
         int type = getArguments().getInt(KEY_CATEGORY_TYPE);
         viewModel = new SelectNewLessonViewModel(type);
         binding.setViewModel(viewModel);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new NewLessonAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -180,10 +180,10 @@ public class SelectNewLessonFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_new_lesson_list, container, false);
         setupView();
         setupListeners();
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
         // Set after setupListeners; the click handler that uses it can only run after this method
         // returns.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         return binding.getRoot();
     }
 
@@ -205,7 +205,7 @@ public class SelectNewLessonFragment extends Fragment {
         super.onStart();
         // viewModel exists only once onCreateView has run. Data reloads on every start.
         if (viewModel != null) {
-            viewModel.refresh(getLifecycleActivity());
+            viewModel.refresh(getActivity());
         }
     }
 

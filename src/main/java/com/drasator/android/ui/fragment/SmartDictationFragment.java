@@ -84,7 +84,7 @@ public class SmartDictationFragment extends Fragment {
 
     private void showResetDialog(View v) {
 
-        resetAlertDialog = new AlertDialog.Builder(getLifecycleActivity(), R.style.MyAlertDialogStyle)
+        resetAlertDialog = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
                 .setMessage("選択済みの単語を全て元に戻します。よろしいですか？")
 
                 .setPositiveButton(R.string.yes, (dialogInterface, i) -> onResetConfirmed(dialogInterface, i))
@@ -407,7 +407,7 @@ public class SmartDictationFragment extends Fragment {
         orderId = getArguments().getInt(KEY_ORDER_ID);
 
 
-        alertDialog = new AlertDialog.Builder(getLifecycleActivity(), R.style.MyAlertDialogStyle)
+        alertDialog = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
                 .setMessage(R.string.all_phrase_correct)
 
                 .setPositiveButton(R.string.go_next_question, (dialogInterface, i) -> onGoNextQuestion(dialogInterface, i))
@@ -468,7 +468,7 @@ public class SmartDictationFragment extends Fragment {
     }
 
     private void retryConnection(View v) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     private void onPhraseWordClicked(SortWord word) {
@@ -552,7 +552,7 @@ public class SmartDictationFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_smart_dictation, container, false);
         setupView(savedInstanceState);
         setupListeners();
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
 
 
         // Created in onStart and released in onPause, so it is rebuilt each time the fragment
@@ -619,11 +619,11 @@ public class SmartDictationFragment extends Fragment {
 
 
         // getIdentifier returns 0 when the raw resource is missing.
-        correctSoundResId = getResources().getIdentifier("correct", "raw", getLifecycleActivity().getPackageName());
-        incorrectSoundResId = getResources().getIdentifier("incorrect", "raw", getLifecycleActivity().getPackageName());
+        correctSoundResId = getResources().getIdentifier("correct", "raw", getActivity().getPackageName());
+        incorrectSoundResId = getResources().getIdentifier("incorrect", "raw", getActivity().getPackageName());
 
-        correctSoundId = soundPool.load(getLifecycleActivity().getBaseContext(), correctSoundResId, 1);
-        incorrectSoundId = soundPool.load(getLifecycleActivity().getBaseContext(), incorrectSoundResId, 2);
+        correctSoundId = soundPool.load(getActivity().getBaseContext(), correctSoundResId, 1);
+        incorrectSoundId = soundPool.load(getActivity().getBaseContext(), incorrectSoundResId, 2);
 
     }
 
@@ -716,7 +716,7 @@ public class SmartDictationFragment extends Fragment {
         setNextQuestion();
     }
     public void setNextQuestion() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // Returns early while detached, since the label colours and the dialog below need the
@@ -759,7 +759,7 @@ public class SmartDictationFragment extends Fragment {
         // last sentence is reached.
         if (questionIndex == sortSentenceList.size()) {
             isLastQuestion = true;
-            lastAlertDialog = new AlertDialog.Builder(getLifecycleActivity(), R.style.MyAlertDialogStyle)
+            lastAlertDialog = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
                     .setMessage(R.string.all_phrase_correct)
 
                     .setPositiveButton(R.string.finish_sort_phrase, (dialogInterface, i) -> onFinishConfirmed(dialogInterface, i))

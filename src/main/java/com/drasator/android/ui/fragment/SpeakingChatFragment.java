@@ -106,7 +106,7 @@ public class SpeakingChatFragment extends Fragment implements SpeakingRoomActivi
 
         // Adapter
         adapter = new SpeakingChatAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setAdapter(adapter);
 

@@ -78,7 +78,7 @@ public class SpeakingListFragment extends Fragment {
         setupListeners();
         // create runs after setupListeners, so any result it reports finds both listeners already
         // installed.
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
         // firebaseAnalytics is read only inside click callbacks, which run after this assignment.
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity());
 
@@ -92,7 +92,7 @@ public class SpeakingListFragment extends Fragment {
         // The lessons reload every time the fragment starts, including the first start right after
         // create.
         if (viewModel != null) {
-            viewModel.refresh(getLifecycleActivity());
+            viewModel.refresh(getActivity());
         }
 
     }
@@ -129,7 +129,7 @@ public class SpeakingListFragment extends Fragment {
         // Recycler view
         adapter = new SpeakingGridListAdapter();
         // The column count comes from an integer resource, so it can differ by resource qualifier.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), getResources().getInteger(R.integer.writing_grid_column_num)));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.writing_grid_column_num)));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -164,7 +164,7 @@ public class SpeakingListFragment extends Fragment {
             @Override
             public void onToWebPaymentClicked(int position) {
                 firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead("speaking_list", "banner", position));
-                startActivity(new Intent(getLifecycleActivity(), SelectCourseActivity.class));
+                startActivity(new Intent(getActivity(), SelectCourseActivity.class));
             }
 
             @Override
@@ -172,9 +172,9 @@ public class SpeakingListFragment extends Fragment {
                 // type must be non-null. "skype_booking" opens the matching screen; any other type
                 // opens teacher search with the Skype ID and exam plan from the last lesson load.
                 if (type.equals("skype_booking")) {
-                    startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getLifecycleActivity(), "2434475"));
+                    startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), "2434475"));
                 } else {
-                    startActivity(SpeakingTeacherSearchActivity.newIntent(getLifecycleActivity(), dialogId, lessonTitle, skypeId, examPlan));
+                    startActivity(SpeakingTeacherSearchActivity.newIntent(getActivity(), dialogId, lessonTitle, skypeId, examPlan));
                 }
             }
 
@@ -208,7 +208,7 @@ public class SpeakingListFragment extends Fragment {
 
                 // Skype ID
                 skypeId = currentUser.skypeAccount == null ? "" : currentUser.skypeAccount;
-                PrefUtils.setSkypeId(getLifecycleActivity(), skypeId);
+                PrefUtils.setSkypeId(getActivity(), skypeId);
 
                 // examPlan
                 examPlan = currentUser.examPlan;
@@ -223,7 +223,7 @@ public class SpeakingListFragment extends Fragment {
                 // The adapter and the layout manager take the same getNumColumns value so their
                 // column counts agree.
                 gridAdapter = new TeachersGridAdapter(data, 1.0f, getNumColumns(), 1);
-                binding.recyclerViewTeachers.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), getNumColumns()));
+                binding.recyclerViewTeachers.setLayoutManager(new GridLayoutManager(getActivity(), getNumColumns()));
                 binding.recyclerViewTeachers.setNestedScrollingEnabled(false);
                 binding.recyclerViewTeachers.setAdapter(gridAdapter);
                 gridAdapter.setListener(url -> {
@@ -233,7 +233,7 @@ public class SpeakingListFragment extends Fragment {
                 // If no lesson result has arrived yet, userState is null, so the stored user state
                 // is used instead.
                 if (userState == null) {
-                    userState = PrefUtils.getUserState(getLifecycleActivity());
+                    userState = PrefUtils.getUserState(getActivity());
                 }
                 UserStateEnum stateEnum = UserStateEnum.fromValue(userState);
                 if (stateEnum == UserStateEnum.ONLY_REVIEW) {
@@ -248,7 +248,7 @@ public class SpeakingListFragment extends Fragment {
             }
 
             private void openChangeCourse(View view) {
-                startActivity(ChangeCourseActivity.newIntent(getLifecycleActivity(), null));
+                startActivity(ChangeCourseActivity.newIntent(getActivity(), null));
             }
 
             private void openTeacherDialog(String url) {
@@ -257,9 +257,9 @@ public class SpeakingListFragment extends Fragment {
 
             @Override
             public void onSuccessUpdate(UpdateProfileResponseData data) {
-                Toast.makeText(getLifecycleActivity(), data.skypeAccount + " registered", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), data.skypeAccount + " registered", Toast.LENGTH_SHORT).show();
                 // Get speaking lesson list
-                viewModel.refresh(getLifecycleActivity());
+                viewModel.refresh(getActivity());
             }
 
             @Override
@@ -267,9 +267,9 @@ public class SpeakingListFragment extends Fragment {
                 // 503 opens the maintenance screen and 401 logs the user out. Any other code
                 // switches the displayed child to index 2.
                 if (code == 503) {
-                    startActivity(new Intent(getLifecycleActivity(), MaintenanceActivity.class));
+                    startActivity(new Intent(getActivity(), MaintenanceActivity.class));
                 } else if (code == 401) {
-                    IntentUtils.forcedLogout(getLifecycleActivity());
+                    IntentUtils.forcedLogout(getActivity());
                 } else {
                     viewModel.displayedChild.set(2);
                 }
@@ -283,7 +283,7 @@ public class SpeakingListFragment extends Fragment {
      */
     private int getNumColumns(){
         DisplayMetrics display = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getRealMetrics(display);
+        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(display);
         float dpWidth  = display.widthPixels / display.density;
         if (dpWidth <= 540) {
             return 2;
@@ -297,11 +297,11 @@ public class SpeakingListFragment extends Fragment {
     }
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     private void refreshLessons() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     /**
@@ -322,7 +322,7 @@ public class SpeakingListFragment extends Fragment {
         bundle.putString(KEY_MESSAGE, "復習コースではSpeakingレッスンはできません");
         // The course-change button is added only for payjp payments. The close button is always
         // added.
-        if (PrefUtils.getPaymentType(getLifecycleActivity()).equals("payjp")) {
+        if (PrefUtils.getPaymentType(getActivity()).equals("payjp")) {
             bundle.putString(KEY_RIGHT_BUTTON, "コース変更");
         }
         bundle.putString(KEY_LEFT_BUTTON, "閉じる");
@@ -337,7 +337,7 @@ public class SpeakingListFragment extends Fragment {
 
             @Override
             public void onRightButtonClicked() {
-                startActivity(ChangeCourseActivity.newIntent(getLifecycleActivity(), null));
+                startActivity(ChangeCourseActivity.newIntent(getActivity(), null));
             }
         });
     }

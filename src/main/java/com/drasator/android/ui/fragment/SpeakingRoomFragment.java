@@ -96,7 +96,7 @@ public class SpeakingRoomFragment extends Fragment {
 
         // Adapter
         adapter = new SpeakingRoomAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
 

@@ -63,7 +63,7 @@ public class TodayArticleFragment extends Fragment {
      * Bound to the network error button, so the View argument is ignored.
      */
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     /**
@@ -86,7 +86,7 @@ public class TodayArticleFragment extends Fragment {
             public void onFailed(final int errorCode) {
                 // Only 401 is handled, by forcing a logout; every other code is ignored here.
                 if (errorCode == 401) {
-                    IntentUtils.forcedLogout(getLifecycleActivity());
+                    IntentUtils.forcedLogout(getActivity());
                 }
             }
 
@@ -120,7 +120,7 @@ public class TodayArticleFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         adapter = new TodayArticleAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -152,7 +152,7 @@ public class TodayArticleFragment extends Fragment {
         // delivered.
         setupView();
         setupListeners();
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
         return binding.getRoot();
     }
 
@@ -196,7 +196,7 @@ public class TodayArticleFragment extends Fragment {
     }
 
     public void refresh() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
         if (listener != null) {
             listener.onRefreshPhraseList();
         }

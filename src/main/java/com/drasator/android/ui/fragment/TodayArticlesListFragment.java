@@ -48,7 +48,7 @@ public class TodayArticlesListFragment extends Fragment {
     private List<SharedLesson> articles = new ArrayList<>();
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     public static TodayArticlesListFragment newInstance(int categoryType) {
@@ -60,7 +60,7 @@ public class TodayArticlesListFragment extends Fragment {
     }
 
     private void refreshArticles() {
-        viewModel.refresh(getLifecycleActivity());
+        viewModel.refresh(getActivity());
     }
 
     /**
@@ -70,7 +70,7 @@ public class TodayArticlesListFragment extends Fragment {
      */
     private void putBookmark(String lessonId) {
         Bookmark bookmark = new Bookmark();
-        bookmark.bookmark(getLifecycleActivity(), lessonId);
+        bookmark.bookmark(getActivity(), lessonId);
         bookmark.setListener(new Bookmark.Listener() {
             @Override
             public void onFailed(int errorCode) {
@@ -112,7 +112,7 @@ public class TodayArticlesListFragment extends Fragment {
         adapter.setListener(new TodayArticlesListAdapter.Listener() {
             @Override
             public void onArticleClicked(String itemId, String content) {
-                startActivity(TodayArticleActivity.newIntent(getLifecycleActivity(), itemId));
+                startActivity(TodayArticleActivity.newIntent(getActivity(), itemId));
             }
             @Override
             public void onBookmarkClicked(int position) {
@@ -131,7 +131,7 @@ public class TodayArticlesListFragment extends Fragment {
     private void setupView() {
         viewModel = new TodayArticlesListViewModel();
         binding.setViewModel(viewModel);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new TodayArticlesListAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -146,7 +146,7 @@ public class TodayArticlesListFragment extends Fragment {
         // must be set before create() starts loading.
         setupView();
         setupListeners();
-        viewModel.create(getLifecycleActivity());
+        viewModel.create(getActivity());
         return binding.getRoot();
     }
 
@@ -161,7 +161,7 @@ public class TodayArticlesListFragment extends Fragment {
         // Reloads on every resume, including the first one right after create() in onCreateView.
         super.onResume();
         if (viewModel != null) {
-            viewModel.refresh(getLifecycleActivity());
+            viewModel.refresh(getActivity());
         }
     }
 }

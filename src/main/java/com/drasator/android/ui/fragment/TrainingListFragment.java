@@ -68,11 +68,11 @@ public class TrainingListFragment extends Fragment {
      * visible controls.
      */
     private void refreshList() {
-        viewModel.refresh(getLifecycleActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), binding.buttonSortList.isChecked());
+        viewModel.refresh(getActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), binding.buttonSortList.isChecked());
     }
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), binding.buttonSortList.isChecked());
+        viewModel.reconnect(getActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), binding.buttonSortList.isChecked());
     }
 
     private void disableSortButton(View v) {
@@ -89,10 +89,10 @@ public class TrainingListFragment extends Fragment {
                 // 503 opens the maintenance screen and 401 forces a logout. Every other code
                 // switches the view model's displayed child to index 2.
                 if (errorCode == 503) {
-                    Intent intent = new Intent(getLifecycleActivity(), MaintenanceActivity.class);
+                    Intent intent = new Intent(getActivity(), MaintenanceActivity.class);
                     startActivity(intent);
                 } else if (errorCode == 401) {
-                    IntentUtils.forcedLogout(getLifecycleActivity());
+                    IntentUtils.forcedLogout(getActivity());
                 } else {
                     viewModel.displayedChild.set(2);
                 }
@@ -103,7 +103,7 @@ public class TrainingListFragment extends Fragment {
                 // An empty result is laid out in one column instead of the column count from
                 // resources.
                 if (reviews.isEmpty()) {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 1);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
                     binding.recyclerView.setLayoutManager(gridLayoutManager);
                 }
                 //apiから返ってきたtrainingsを渡す
@@ -137,7 +137,7 @@ public class TrainingListFragment extends Fragment {
                 // Fires when the last child is visible. For example, 10 children shown from
                 // position 40 with 50 items gives 50 >= 50.
                 if (visibleCount + firstVisibleItem >= totalCount) {
-                    viewModel.loadMoreIfReady(getLifecycleActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), binding.buttonSortList.isChecked());
+                    viewModel.loadMoreIfReady(getActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), binding.buttonSortList.isChecked());
                     // The footer stays only while the view model reports a load in progress.
                     adapter.setShowFooter(viewModel.isLoadingMore());
                 }
@@ -147,13 +147,13 @@ public class TrainingListFragment extends Fragment {
         adapter.setListener(new TrainingListGridAdapter.Listener() {
             @Override
             public void onReviewClicked(String itemId, String content) {
-                startActivity(TrainingMenuActivity.newIntent(getLifecycleActivity(),itemId));
+                startActivity(TrainingMenuActivity.newIntent(getActivity(),itemId));
             }
 
             @Override
             public void onToWebViewClicked(int position) {
                 Intent intent;
-                intent = new Intent(getLifecycleActivity(), SelectCourseActivity.class);
+                intent = new Intent(getActivity(), SelectCourseActivity.class);
                 startActivity(intent);
                 firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead("training_list", "banner", position));
             }
@@ -168,7 +168,7 @@ public class TrainingListFragment extends Fragment {
         binding.spinnerTrainingState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.reconnect(getLifecycleActivity(), position, binding.buttonSortList.isChecked());
+                viewModel.reconnect(getActivity(), position, binding.buttonSortList.isChecked());
             }
 
             @Override
@@ -182,7 +182,7 @@ public class TrainingListFragment extends Fragment {
         binding.buttonSortList.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                viewModel.reconnect(getLifecycleActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), isChecked);
+                viewModel.reconnect(getActivity(), binding.spinnerTrainingState.getSelectedItemPosition(), isChecked);
             }
         });
     }
@@ -192,7 +192,7 @@ public class TrainingListFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         adapter = new TrainingListGridAdapter();
-        manager = new GridLayoutManager(getLifecycleActivity(), getResources().getInteger(R.integer.writing_grid_column_num));
+        manager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.writing_grid_column_num));
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
@@ -217,7 +217,7 @@ public class TrainingListFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_training_list, container, false);
         setupView();
         setupListeners();
-        viewModel.create(getLifecycleActivity(), binding.spinnerTrainingState.getSelectedItemPosition());
+        viewModel.create(getActivity(), binding.spinnerTrainingState.getSelectedItemPosition());
         // Set after the listeners are wired. It is only read in onToWebViewClicked, which runs
         // after the view is shown.
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity());

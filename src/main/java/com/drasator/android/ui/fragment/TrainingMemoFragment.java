@@ -41,7 +41,7 @@ public class TrainingMemoFragment extends Fragment implements CheckingCorrection
     private String dialogId;
 
     private void retryConnection(View view) {
-        viewModel.reconnect(getLifecycleActivity());
+        viewModel.reconnect(getActivity());
     }
 
     /**
@@ -76,11 +76,11 @@ public class TrainingMemoFragment extends Fragment implements CheckingCorrection
         // Needs the arguments from newInstance; without them getArguments() returns null and this
         // line throws.
         dialogId = getArguments().getString(DIALOG_ID);
-        viewModel = new TrainingMemoViewModel(getLifecycleActivity(), dialogId);
+        viewModel = new TrainingMemoViewModel(getActivity(), dialogId);
         binding.setViewModel(viewModel);
 
         adapter = new TrainingMemoAdapter();
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setAdapter(adapter);
