@@ -32,7 +32,6 @@ import com.drasator.android.databinding.ActivityOverlappingBindingImpl;
 import com.drasator.android.databinding.ActivityPaymentInfoBindingImpl;
 import com.drasator.android.databinding.ActivityPhraseBindingImpl;
 import com.drasator.android.databinding.ActivityProfileBindingImpl;
-import com.drasator.android.databinding.ActivityRankingBindingImpl;
 import com.drasator.android.databinding.ActivityRankingBindingLandImpl;
 import com.drasator.android.databinding.ActivityRegisterSkypeNameBindingImpl;
 import com.drasator.android.databinding.ActivityReportOpinionBindingImpl;
@@ -41,7 +40,6 @@ import com.drasator.android.databinding.ActivitySearchLessonBindingImpl;
 import com.drasator.android.databinding.ActivitySearchLessonBindingW960dpImpl;
 import com.drasator.android.databinding.ActivitySelectCourseBindingImpl;
 import com.drasator.android.databinding.ActivitySelectNewLessonBindingImpl;
-import com.drasator.android.databinding.ActivitySelectNewLessonBindingW960dpImpl;
 import com.drasator.android.databinding.ActivitySettingBindingImpl;
 import com.drasator.android.databinding.ActivitySettingTextToSpeechBindingImpl;
 import com.drasator.android.databinding.ActivityShadowingBindingImpl;
@@ -61,8 +59,6 @@ import com.drasator.android.databinding.ActivityUpdateApkBindingImpl;
 import com.drasator.android.databinding.ActivityWebviewBindingImpl;
 import com.drasator.android.databinding.ActivityWithdrawalRequestBindingImpl;
 import com.drasator.android.databinding.ActivityWritingLessonBindingImpl;
-import com.drasator.android.databinding.ActivityWritingLessonBindingW960dpImpl;
-import com.drasator.android.databinding.ActivityWritingSpecialLessonBindingImpl;
 import com.drasator.android.databinding.ActivityWritingSpecialLessonBindingW960dpImpl;
 import com.drasator.android.databinding.DialogAddLissnBindingImpl;
 import com.drasator.android.databinding.DialogChangeReviewCourseBindingImpl;
@@ -74,7 +70,6 @@ import com.drasator.android.databinding.DialogCunningBindingImpl;
 import com.drasator.android.databinding.DialogMissionHintBindingImpl;
 import com.drasator.android.databinding.DialogSpeakingReservedBindingImpl;
 import com.drasator.android.databinding.DialogStartNewLessonBindingImpl;
-import com.drasator.android.databinding.DialogStartNewLessonBindingLandImpl;
 import com.drasator.android.databinding.DialogSubscriptionResultBindingImpl;
 import com.drasator.android.databinding.DialogTrainingFinishedBindingImpl;
 import com.drasator.android.databinding.DialogWritingPostBindingImpl;
@@ -110,8 +105,6 @@ import com.drasator.android.databinding.FragmentWritingPhraseBindingImpl;
 import com.drasator.android.databinding.GridItemSortAnswerBindingImpl;
 import com.drasator.android.databinding.GridItemSortPhraseBindingImpl;
 import com.drasator.android.databinding.GridItemSpeakingBindingImpl;
-import com.drasator.android.databinding.GridItemSpeakingBindingW600dpImpl;
-import com.drasator.android.databinding.GridItemSpeakingBindingW960dpImpl;
 import com.drasator.android.databinding.GridItemTeachersBindingImpl;
 import com.drasator.android.databinding.GridItemTrainingBindingImpl;
 import com.drasator.android.databinding.GridItemTrainingBindingW600dpImpl;
@@ -137,7 +130,6 @@ import com.drasator.android.databinding.LayoutShadowingMediaControllerViewBindin
 import com.drasator.android.databinding.LayoutSpeakingTimePickerBindingImpl;
 import com.drasator.android.databinding.LayoutTeatureOfferCardBindingImpl;
 import com.drasator.android.databinding.LayoutTutorialContainerBindingImpl;
-import com.drasator.android.databinding.LayoutTutorialContainerBindingLandImpl;
 import com.drasator.android.databinding.ListItemAddNewLessonBindingImpl;
 import com.drasator.android.databinding.ListItemBookmarkBindingImpl;
 import com.drasator.android.databinding.ListItemCardInfoBindingImpl;
@@ -191,7 +183,6 @@ import com.drasator.android.databinding.ListItemToWebBindingImpl;
 import com.drasator.android.databinding.ListItemTodayArticleBindingImpl;
 import com.drasator.android.databinding.ListItemTodayArticlePhraseBindingImpl;
 import com.drasator.android.databinding.ListItemTrainingListBindingImpl;
-import com.drasator.android.databinding.ListItemTrainingListBindingW600dpImpl;
 import com.drasator.android.databinding.ListItemTrainingMemoBindingImpl;
 import com.drasator.android.databinding.ListItemTrainingPhraseBindingImpl;
 import com.drasator.android.databinding.ListItemWritingAdBannerBindingImpl;
@@ -944,12 +935,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRANKING: {
-          // activity_ranking has two tags. "layout/" builds ActivityRankingBindingImpl and
-          // "layout-land/" builds ActivityRankingBindingLandImpl. Both are exact equals tests, so
+          // activity_ranking has two tags. "layout/" and "layout-land/" both build
+          // ActivityRankingBindingLandImpl, the one binding copy of this layout. Both are exact equals tests, so
           // at most one can match and their order does not matter. A tag from any other folder,
           // such as a width-qualified copy, reaches the throw.
           if ("layout/activity_ranking_0".equals(tag)) {
-            return new ActivityRankingBindingImpl(component, view);
+            return new ActivityRankingBindingLandImpl(component, view);
           }
           if ("layout-land/activity_ranking_0".equals(tag)) {
             return new ActivityRankingBindingLandImpl(component, view);
@@ -1000,9 +991,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout-w600dp copy of this file would have no branch and would throw.
           if ("layout/activity_select_new_lesson_0".equals(tag)) {
             return new ActivitySelectNewLessonBindingImpl(component, view);
-          }
-          if ("layout-w960dp/activity_select_new_lesson_0".equals(tag)) {
-            return new ActivitySelectNewLessonBindingW960dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_new_lesson is invalid. Received: " + tag);
         }
@@ -1117,9 +1105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYWRITINGLESSON: {
           // Here the w960dp test comes before the default one. Because each test is an exact
           // string match, the order could be swapped without changing which class is built.
-          if ("layout-w960dp/activity_writing_lesson_0".equals(tag)) {
-            return new ActivityWritingLessonBindingW960dpImpl(component, view);
-          }
           if ("layout/activity_writing_lesson_0".equals(tag)) {
             return new ActivityWritingLessonBindingImpl(component, view);
           }
@@ -1128,12 +1113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYWRITINGSPECIALLESSON: {
           // Same two-folder split as activity_writing_lesson. "layout-w960dp/" gives
           // ActivityWritingSpecialLessonBindingW960dpImpl and "layout/" gives
-          // ActivityWritingSpecialLessonBindingImpl. Both keys must also stay in layoutIdsByTag.
+          // the same class: it is the one binding copy of this layout. Both keys must also stay in layoutIdsByTag.
           if ("layout-w960dp/activity_writing_special_lesson_0".equals(tag)) {
             return new ActivityWritingSpecialLessonBindingW960dpImpl(component, view);
           }
           if ("layout/activity_writing_special_lesson_0".equals(tag)) {
-            return new ActivityWritingSpecialLessonBindingImpl(component, view);
+            return new ActivityWritingSpecialLessonBindingW960dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_writing_special_lesson is invalid. Received: " + tag);
         }
@@ -1197,9 +1182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "layout-land/" tag gives DialogStartNewLessonBindingLandImpl.
           if ("layout/dialog_start_new_lesson_0".equals(tag)) {
             return new DialogStartNewLessonBindingImpl(component, view);
-          }
-          if ("layout-land/dialog_start_new_lesson_0".equals(tag)) {
-            return new DialogStartNewLessonBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_start_new_lesson is invalid. Received: " + tag);
         }
@@ -1414,14 +1396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout-w600dp, each with its own binding class. All three map to the same R.layout id
           // in layoutIdsByTag. Adding a fourth folder copy needs both a branch here and a key
           // there.
-          if ("layout-w960dp/grid_item_speaking_0".equals(tag)) {
-            return new GridItemSpeakingBindingW960dpImpl(component, view);
-          }
           if ("layout/grid_item_speaking_0".equals(tag)) {
             return new GridItemSpeakingBindingImpl(component, view);
-          }
-          if ("layout-w600dp/grid_item_speaking_0".equals(tag)) {
-            return new GridItemSpeakingBindingW600dpImpl(component, view);
           }
           // Reached for any grid_item_speaking tag other than the three folders tested above, for
           // example a layout-land copy.
@@ -1573,9 +1549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // R.layout.layout_tutorial_container.
           if ("layout/layout_tutorial_container_0".equals(tag)) {
             return new LayoutTutorialContainerBindingImpl(component, view);
-          }
-          if ("layout-land/layout_tutorial_container_0".equals(tag)) {
-            return new LayoutTutorialContainerBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tutorial_container is invalid. Received: " + tag);
         }
@@ -1895,9 +1868,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here.
           if ("layout/list_item_training_list_0".equals(tag)) {
             return new ListItemTrainingListBindingImpl(component, view);
-          }
-          if ("layout-w600dp/list_item_training_list_0".equals(tag)) {
-            return new ListItemTrainingListBindingW600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_training_list is invalid. Received: " + tag);
         }

@@ -136,7 +136,7 @@ public class ActivityCheckingCorrectionBindingImpl extends ActivityCheckingCorre
 
     @Override
     public void setViewModel(@Nullable RankingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -83,6 +83,6 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCouponBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCouponBinding>bind(_bindingComponent, view, R.layout.activity_coupon);
+    return (ActivityCouponBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_coupon);
   }
 }

@@ -121,6 +121,6 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCourseDetailBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCourseDetailBinding>bind(_bindingComponent, view, R.layout.activity_course_detail);
+    return (ActivityCourseDetailBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_course_detail);
   }
 }

@@ -119,6 +119,6 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateAccountBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCreateAccountBinding>bind(_bindingComponent, view, R.layout.activity_create_account);
+    return (ActivityCreateAccountBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_create_account);
   }
 }

@@ -145,6 +145,6 @@ public abstract class ActivitySpeakingTeacherSearchBinding extends ViewDataBindi
 
     @Deprecated
     public static ActivitySpeakingTeacherSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_speaking_teacher_search);
+        return (ActivitySpeakingTeacherSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_speaking_teacher_search);
     }
 }

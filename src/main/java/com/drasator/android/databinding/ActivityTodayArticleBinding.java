@@ -148,6 +148,6 @@ public abstract class ActivityTodayArticleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTodayArticleBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_today_article);
+        return (ActivityTodayArticleBinding)ViewDataBinding.bind(component, view, R.layout.activity_today_article);
     }
 }

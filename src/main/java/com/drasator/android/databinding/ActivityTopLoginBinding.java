@@ -111,6 +111,6 @@ public abstract class ActivityTopLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTopLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_top_login);
+        return (ActivityTopLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_top_login);
     }
 }

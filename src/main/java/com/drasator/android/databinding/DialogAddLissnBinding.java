@@ -104,6 +104,6 @@ public abstract class DialogAddLissnBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAddLissnBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogAddLissnBinding>bind(component, view, R.layout.dialog_add_lissn);
+        return (DialogAddLissnBinding)ViewDataBinding.bind(component, view, R.layout.dialog_add_lissn);
     }
 }

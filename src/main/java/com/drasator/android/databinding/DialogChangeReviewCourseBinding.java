@@ -103,6 +103,6 @@ public abstract class DialogChangeReviewCourseBinding extends ViewDataBinding {
     @Deprecated
     public static DialogChangeReviewCourseBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogChangeReviewCourseBinding>bind(component, view, R.layout.dialog_change_review_course);
+        return (DialogChangeReviewCourseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_change_review_course);
     }
 }

@@ -87,6 +87,6 @@ public abstract class DialogCodeResponseBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCodeResponseBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogCodeResponseBinding>bind(component, view, R.layout.dialog_code_response);
+        return (DialogCodeResponseBinding)ViewDataBinding.bind(component, view, R.layout.dialog_code_response);
     }
 }

@@ -185,7 +185,7 @@ public class FragmentHomeBindingW960dpImpl extends FragmentHomeBinding {
 
     @Override
     public void setViewModel(@Nullable com.drasator.android.viewModel.HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) is part of mask 0xd, so replacing the view model re-reads
             // displayedChild from the new one.
@@ -242,7 +242,7 @@ public class FragmentHomeBindingW960dpImpl extends FragmentHomeBinding {
             mDirtyFlags = 0;
         }
         int viewModelDisplayedChildGet = 0;
-        com.drasator.android.viewModel.HomeViewModel viewModel = this.viewModel;
+        com.drasator.android.viewModel.HomeViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelDisplayedChild = null;
 
         // 0xd is 0x1 | 0x4 | 0x8: displayedChild changed, the view model was replaced, or

@@ -100,7 +100,7 @@ public class FragmentSelectNewLessonListBindingImpl extends FragmentSelectNewLes
 
     @Override
     public void setViewModel(@Nullable com.drasator.android.viewModel.SelectNewLessonViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 is in both masks (0x19 and 0x1c), so a new view model rebinds the page and
             // the refresh state.
@@ -169,7 +169,7 @@ public class FragmentSelectNewLessonListBindingImpl extends FragmentSelectNewLes
             mDirtyFlags = 0;
         }
         int viewModelDisplayedChildGet = 0;
-        com.drasator.android.viewModel.SelectNewLessonViewModel viewModel = this.viewModel;
+        com.drasator.android.viewModel.SelectNewLessonViewModel viewModel = this.mViewModel;
         boolean viewModelRefreshingGet = false;
 
         // 0x1d covers every flag except error (0x2). With only refreshing changed, flags are 0x4:

@@ -117,7 +117,7 @@ public class FragmentTrainingListBindingImpl extends FragmentTrainingListBinding
 
     @Override
     public void setViewModel(@Nullable com.drasator.android.viewModel.TrainingListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 makes the next pass re-read both displayedChild and refreshing from the new
             // view model, which may be null.
@@ -187,7 +187,7 @@ public class FragmentTrainingListBindingImpl extends FragmentTrainingListBinding
             mDirtyFlags = 0;
         }
         boolean viewModelRefreshingGet = false;
-        com.drasator.android.viewModel.TrainingListViewModel viewModel = this.viewModel;
+        com.drasator.android.viewModel.TrainingListViewModel viewModel = this.mViewModel;
         int viewModelDisplayedChildGet = 0;
         androidx.databinding.ObservableInt viewModelDisplayedChild = null;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;

@@ -148,7 +148,7 @@ public class FragmentWritingListBindingImpl extends FragmentWritingListBinding {
     public void setViewModel(@Nullable WritingListViewModel ViewModel) {
         // Flag 0x8 is in both masks, so the next pass re-reads both observables from the new
         // model. A null model leaves child 0 shown and refreshing off.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -223,7 +223,7 @@ public class FragmentWritingListBindingImpl extends FragmentWritingListBinding {
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         androidx.databinding.ObservableInt viewModelDisplayedChild = null;
         int viewModelDisplayedChildGet = 0;
-        com.drasator.android.viewModel.WritingListViewModel viewModel = mViewModel;
+        com.drasator.android.viewModel.WritingListViewModel viewModel = this.viewModel;
         boolean viewModelRefreshingGet = false;
 
         if ((dirtyFlags & 0x1bL) != 0) {

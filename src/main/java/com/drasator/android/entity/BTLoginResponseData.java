@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class BTLoginResponseData {
 
     @SerializedName("id")
-    public Long id;
+    public Integer id;
     @SerializedName("email")
     public String email;
     @SerializedName("first_name")

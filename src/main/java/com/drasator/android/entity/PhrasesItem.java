@@ -27,7 +27,7 @@ public class PhrasesItem implements Serializable {
     public Long japaneseContentLength;
 
     @SerializedName("orderNo")
-    public Long orderNo;
+    public Integer orderNo;
 
     @SerializedName("separatedContent")
     public List<String> separatedContent;

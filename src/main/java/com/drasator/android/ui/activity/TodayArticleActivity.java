@@ -323,7 +323,7 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
 
         String phraseId = getIntent().getStringExtra(PHRASE_ID);
 
-        TodayArticleFragment fragment = TodayArticleFragment.newInstance(phraseId, false);
+        TodayArticleFragment fragment = (TodayArticleFragment) TodayArticleFragment.newInstance(phraseId, false);
 
         getSupportFragmentManager()
                 .beginTransaction()

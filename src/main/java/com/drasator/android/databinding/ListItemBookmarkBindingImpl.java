@@ -1,0 +1,98 @@
+package com.drasator.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.drasator.android.R;
+
+public class ListItemBookmarkBindingImpl extends ListItemBookmarkBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  /**
+   * Slots 1 to 7 are the views listed here. Slot 0 is the root LinearLayout, so the count is 8.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.textViewTitle, 1);
+    sViewsWithIds.put(R.id.textViewPostUser, 2);
+    sViewsWithIds.put(R.id.textViewQuestion, 3);
+    sViewsWithIds.put(R.id.textViewAnswer, 4);
+    sViewsWithIds.put(R.id.buttonBookmark, 5);
+    sViewsWithIds.put(R.id.imageViewBookmark, 6);
+    sViewsWithIds.put(R.id.textViewBookmark, 7);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ListItemBookmarkBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ListItemBookmarkBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Casts follow the parameter order: buttonBookmark 5, imageViewBookmark 6, textViewAnswer 4,
+    // textViewBookmark 7, textViewPostUser 2, textViewQuestion 3, textViewTitle 1.
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[5]
+        , (ImageView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[7]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+}
