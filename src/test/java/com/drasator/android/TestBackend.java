@@ -1,0 +1,77 @@
+package com.drasator.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.drasator.android.api.Client;
+import com.drasator.android.entity.BTLoginResponse;
+import com.drasator.android.util.PrefUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.junit.rules.ExternalResource;
+
+import retrofit2.Response;
+
+/**
+ * Test support: the backend stand-in on the port the app's setting api_base_url names, fresh for
+ * each test, and a signed-up user whose session is stored the way model/BTLogin stores it.
+ */
+public class TestBackend extends ExternalResource {
+
+    public static final int PORT = 18765;
+
+    public BackendServer server;
+
+    @Override
+    protected void before() {
+        server = BackendServer.start(PORT);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Signs a new user up through the app's API client and stores the session; returns the user id. */
+    public long signUp(Context context, String email) throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("first_name", "Taro");
+        params.put("last_name", "Yamada");
+        params.put("email", email);
+        params.put("password", "secret1");
+        params.put("password_confirmation", "secret1");
+        params.put("app", "android");
+        Response<BTLoginResponse> response = Client.API.signUp(params).execute();
+        assertTrue(response.isSuccessful());
+        PrefUtils.setToken(context, response.headers().get("Access-Token"));
+        PrefUtils.setClient(context, response.headers().get("Client"));
+        PrefUtils.setUid(context, response.headers().get("Uid"));
+        PrefUtils.setUserId(context, response.body().data.id);
+        PrefUtils.setFirstName(context, response.body().data.firstName);
+        PrefUtils.setUserState(context, response.body().data.state);
+        return response.body().data.id;
+    }
+
+    /** Runs the main looper, where Retrofit delivers its callbacks, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
