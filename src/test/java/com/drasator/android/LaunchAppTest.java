@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start, as README's start command runs it: the launcher intent from the manifest under
- * Robolectric as the host, each screen it shows drawn into target/screens/NN-Name.png.
+ * Robolectric as the host and the backend stand-in running, each screen it shows drawn into
+ * target/screens/NN-Name.png: first with nobody logged in, then as a signed-up user.
  * Run alone: mvn -B -ntp test -Dtest=LaunchAppTest
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +36,21 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchAppTest {
 
+    @Rule public TestBackend backend = new TestBackend();
+
     private int shown;
 
     @Test
     public void launchAndScreenshotEachScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        follow(intent);
+        backend.signUp(context, "start@example.com");
+        follow(intent);
+        assertTrue(shown > 3);
+    }
+
+    private void follow(Intent intent) throws Exception {
         Activity activity = start(intent);
         // Follows the screens the app opens by itself, as far as it goes without a user.
         for (int i = 0; i < 5; i++) {
@@ -50,14 +61,14 @@ public class LaunchAppTest {
             }
             activity = start(next);
         }
-        assertTrue(shown > 1);
     }
 
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type =
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
