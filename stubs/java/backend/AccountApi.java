@@ -25,6 +25,8 @@ class AccountApi {
     private static final String[] NOTIFY_KEYS = {"notified_from_bt", "writing_and_review", "video_lesson", "user_score", "notified_article"};
 
     private final State st;
+    /** The Apple ID signed in on the device the authorize page stand-in serves. */
+    private final String appleSub = "000" + State.token(8);
 
     AccountApi(State st) {
         this.st = st;
@@ -42,6 +44,7 @@ class AccountApi {
         s.route("POST", "/users/facebook_sign_up", false, this::facebookSignUp);
         s.route("GET", "/users/apple/new", false, this::appleNonce);
         s.route("POST", "/users/apple/sign_in_android", false, this::appleSignIn);
+        s.route("GET", "/auth/authorize", false, this::appleAuthorize);
         s.route("GET", "/articles.json", false, this::news);
         s.route("POST", "/inquiries", true, this::inquiry);
         s.route("PUT", "/push_notification_settings/{id}.json", true, this::notificationSetting);
@@ -143,6 +146,23 @@ class AccountApi {
         String nonce = State.token(16);
         st.nonces.add(nonce);
         return map("nonce", nonce, "session", State.token(8));
+    }
+
+    /**
+     * Stand-in for Apple's authorize page (the app's setting apple_authorization_url points here):
+     * the device's Apple ID consents at once, and the page redirects to redirect_uri with code,
+     * id_token (an unsigned JWT carrying the nonce) and state in the fragment.
+     */
+    private Object appleAuthorize(Req r) throws ApiError {
+        String redirect = r.require("redirect_uri"), clientId = r.require("client_id");
+        String state = r.require("state"), nonce = r.require("nonce");
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = BackendServer.GSON.toJson(map("iss", "https://appleid.apple.com", "aud", clientId,
+                "sub", appleSub, "nonce", nonce));
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
+        String location = redirect + "#code=" + State.token(16) + "&id_token=" + idToken + "&state=" + state;
+        return new BackendServer.Resp(302, map("location", location)).header("Location", location);
     }
 
     /** Reads the (unsigned here) JWT payload; the nonce must be one this server issued. */

@@ -177,8 +177,8 @@ public class BTLogin {
 
     public void sendFacebookLoginRequest(final Context context, Bundle bundle, String token) {
         final String email = bundle.getString("email");
-        // The prefix is added to the bundle id. A missing id gives "fb_null".
-        final String id = "fb_" + bundle.getString("id");
+        // The prefix is added to the bundle's facebook_id. A missing id gives "fb_null".
+        final String id = "fb_" + bundle.getString("facebook_id");
         Map<String, String> params = new HashMap<>();
         params.put("email", email);
         params.put("facebook_id", id);

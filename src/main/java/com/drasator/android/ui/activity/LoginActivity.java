@@ -48,7 +48,6 @@ import org.json.JSONObject;
 public class LoginActivity extends AppCompatActivity {
 
     private static final String TAG = LoginActivity.class.getSimpleName();
-    private static final String AUTHORIZATION_URI = "https://appleid.apple.com/auth/authorize";
     /**
      * Request code that marks the WebView result of the Apple flow in onActivityResult.
      */
@@ -326,7 +325,7 @@ public class LoginActivity extends AppCompatActivity {
     private void signInWithApple(String nonce) {
         UUID uuid = UUID.randomUUID();
         appleState = uuid.toString();
-        String uri = Uri.parse(AUTHORIZATION_URI)
+        String uri = Uri.parse(getString(R.string.apple_authorization_url))
                 .buildUpon()
                 .appendQueryParameter("response_type", "code id_token")
                 .appendQueryParameter("client_id", "YOUR_APPLE_SERVICE_ID")

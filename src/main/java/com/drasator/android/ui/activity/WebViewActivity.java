@@ -144,15 +144,14 @@ public class WebViewActivity extends AppCompatActivity {
             return false;
         }
 
-        // Matches only URL text that begins with the Apple ID host; such URLs are loaded into this
-        // same view and consumed.
-        if (url.toString().startsWith(APPLE_ID_DOMAIN)) {
+        // URLs on the Apple ID host are loaded into this same view and consumed.
+        if (APPLE_ID_DOMAIN.equals(url.getHost())) {
             view.loadUrl(url.toString());
             return true;
         }
 
         // Apple sign-in callback: hand the result back to the caller
-        if (url.toString().startsWith("https://www.school.example/users/auth/apple/callback")) {
+        if (url.toString().startsWith("https://www.app.example/users/auth/apple/callback")) {
             // The full callback URL, query included, goes back to the caller in getData() under
             // result code 7.
             Intent data = new Intent();
