@@ -201,6 +201,37 @@ public class Admin {
         }
     }
 
+    /** The operator marks an account as a company contract (names fixed) and/or a limited ("light") user. */
+    public void setAccountFlags(long userId, boolean companyUser, boolean limitedUser) {
+        synchronized (st) {
+            User u = user(userId);
+            u.companyUser = companyUser;
+            u.limitedUser = limitedUser;
+        }
+    }
+
+    /** The operator publishes new app versions: below forced the app must update, below latest it is offered. */
+    public void setVersion(String forcedUpdateVersion, String latestVersion) {
+        synchronized (st) {
+            st.seed.version.forcedUpdateVersion = forcedUpdateVersion;
+            st.seed.version.latestVersion = latestVersion;
+        }
+    }
+
+    /** The inquiries (opinions, reports) a user has sent, oldest first. */
+    public List<Map<String, Object>> inquiries(long userId) {
+        synchronized (st) {
+            return new ArrayList<>(user(userId).inquiries);
+        }
+    }
+
+    /** The push device token registered for the user, or null. */
+    public String deviceToken(long userId) {
+        synchronized (st) {
+            return user(userId).deviceToken;
+        }
+    }
+
     // ---- HTTP form ----
 
     Object http(String action, Map<String, String> p, BackendServer server) throws BackendServer.ApiError {
