@@ -31,6 +31,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String KEY_DIALOG_ID = "dialog_id";
     private static final String KEY_SPECIAL_LESSON = "special_lesson_type";
     private static final String KEY_LISSN_ID = "lissn_id";
+    private static final String KEY_SLUG = "slug";
     private static final String KEY_DEVICE_TOKEN = "device_token";
 
     @Override
@@ -53,8 +54,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String dialogId = data.get(KEY_DIALOG_ID);
             String lissnId = data.get(KEY_LISSN_ID);
             String specialLessonType = data.get(KEY_SPECIAL_LESSON);
+            String slug = data.get(KEY_SLUG);
 
-            sendNotification(remoteMessage.getNotification().getBody(), notificationType, dialogId, lissnId, specialLessonType);
+            sendNotification(remoteMessage.getNotification().getBody(), notificationType, dialogId, lissnId, specialLessonType, slug);
         }
     }
 
@@ -78,8 +80,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void handleNow() {
     }
 
-    private void sendNotification(String messageBody, String notificationType, String dialogId, String lissnId, String specialLessonType) {
-        Intent intent = NotificationReceiveActivity.newIntent(this, notificationType, dialogId, lissnId, specialLessonType, null);
+    private void sendNotification(String messageBody, String notificationType, String dialogId, String lissnId, String specialLessonType, String slug) {
+        Intent intent = NotificationReceiveActivity.newIntent(this, notificationType, dialogId, lissnId, specialLessonType, slug);
         // NEW_TASK is required to start an activity from a service. CLEAR_TOP with SINGLE_TOP
         // reuses an existing instance instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -16,6 +16,7 @@ import com.drasator.android.databinding.ActivityChangePasswordBinding;
 import com.drasator.android.entity.ChangePasswordResponse;
 import com.drasator.android.util.PrefUtils;
 import com.drasator.android.util.ViewUtils;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,11 +83,19 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
                 ChangePasswordResponse body = response.body();
 
-                // A toast appears only when the HTTP status is successful and body.success is
-                // true. Any other response shows nothing.
+                // Success shows the server's message; a refusal (e.g. a wrong current password)
+                // shows the errors the server names.
                 if (response.isSuccessful() && body.success){
                     final String message = body.message;
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+                } else if (body == null && response.errorBody() != null) {
+                    try {
+                        body = new Gson().fromJson(response.errorBody().charStream(), ChangePasswordResponse.class);
+                    } catch (RuntimeException ignored) {
+                    }
+                }
+                if (body != null && body.errors != null && body.errors.fullMessages != null) {
+                    Toast.makeText(getApplicationContext(), TextUtils.join("\n", body.errors.fullMessages), Toast.LENGTH_LONG).show();
                 }
             }
 
