@@ -201,6 +201,15 @@ public class Admin {
         }
     }
 
+    /** Makes a limited (company) account: new lessons only from one category. */
+    public void limitToCategory(long userId, long categoryId) {
+        synchronized (st) {
+            User u = user(userId);
+            u.limitedUser = true;
+            u.limitedCategoryId = categoryId;
+        }
+    }
+
     // ---- HTTP form ----
 
     Object http(String action, Map<String, String> p, BackendServer server) throws BackendServer.ApiError {
@@ -230,6 +239,9 @@ public class Admin {
                     break;
                 case "tickets":
                     grantTickets(Long.parseLong(p.get("user_id")), Integer.parseInt(p.getOrDefault("count", "1")));
+                    break;
+                case "limit":
+                    limitToCategory(Long.parseLong(p.get("user_id")), Long.parseLong(p.get("category_id")));
                     break;
                 case "dialogs":
                     long uid = p.containsKey("user_id") ? Long.parseLong(p.get("user_id")) : userId(p.get("email"));
