@@ -210,6 +210,14 @@ public class Admin {
         }
     }
 
+    /** Dates the user's dictation scores back to yesterday 23:59:59 (in this month's ranking unless today is the 1st). */
+    public void moveScoresToYesterday(long userId) {
+        synchronized (st) {
+            long yesterday = State.now().truncatedTo(java.time.temporal.ChronoUnit.DAYS).minusSeconds(1).toEpochSecond();
+            for (long[] e : user(userId).scoreLog) e[0] = yesterday;
+        }
+    }
+
     // ---- HTTP form ----
 
     Object http(String action, Map<String, String> p, BackendServer server) throws BackendServer.ApiError {

@@ -48,13 +48,13 @@ public class RankingViewModel {
     }
 
     /**
-     * Loads the daily ranking when the list is empty or the current user is missing. Otherwise the
-     * cached data goes to the listener again.
+     * Loads the ranking of the constructor's type when the list is empty or the current user is
+     * missing. Otherwise the cached data goes to the listener again.
      */
     public void create(Context context) {
         if (ranking.isEmpty() || userData == null) {
             displayedChild.set(SCREEN_LOADING);
-            load(context, TYPE_DAILY);
+            load(context, queries.get(KEY_TYPE));
         } else {
             displayedChild.set(SCREEN_CONTENT);
             if (listener != null) listener.onSuccess(ranking, userData);
@@ -112,9 +112,8 @@ public class RankingViewModel {
                 isBusy = false;
                 if (response.isSuccessful()) {
                     body = response.body().rankings;
-                    // The list chosen depends on the "type" entry of the constructor's queries,
-                    // not on the type argument, so it stays the same for this instance.
-                    ranking = queries.get(KEY_TYPE).equals(TYPE_DAILY) ? body.daily : body.monthly;
+                    // The list chosen is the one of the type asked for.
+                    ranking = TYPE_DAILY.equals(type) ? body.daily : body.monthly;
                     userData = response.body().currentUser;
                     displayedChild.set(SCREEN_CONTENT);
                     refreshing.set(false);

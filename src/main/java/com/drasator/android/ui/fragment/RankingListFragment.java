@@ -65,9 +65,9 @@ public class RankingListFragment extends Fragment {
     private void setupListeners() {
         int type = getArguments().getInt(RANKING_TYPE, 0);
         String period;
-        // Pull-to-refresh asks for "daily" only when type is 1. Every other type, including the
-        // default 0, refreshes "monthly".
-        if (type == 1) {
+        // Pull-to-refresh asks for the tab's own list: type 0 (or a missing argument) is "daily",
+        // any other type "monthly", as on the first load.
+        if (type == 0) {
             period = "daily";
         } else {
             period = "monthly";

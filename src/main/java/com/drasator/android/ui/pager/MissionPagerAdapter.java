@@ -34,9 +34,9 @@ public class MissionPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Every tab gets the same response, and its position tells the fragment which part to
-        // list.
-        return  MissionListFragment.newInstance(position,data);
+        // Every tab gets the same response, and its title tells the fragment which part to list
+        // (0 tutorial, 1 monthly), so a lone "Monthly" tab lists the monthly missions.
+        return  MissionListFragment.newInstance("Monthly".equals(titles.get(position)) ? 1 : 0, data);
     }
 
 
