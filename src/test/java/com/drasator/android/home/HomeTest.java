@@ -89,7 +89,7 @@ public class HomeTest {
 
         // A free user picks from the lesson list (no exam or LissN tabs).
         MainActivity main = HomeSupport.openHome(context);
-        Intent next = clickAddLesson(main);
+        Intent next = clickFirstLessonCell(main);
         assertEquals(SelectNewLessonActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("exam_type", true));
         assertFalse(next.getBooleanExtra("lissn", true));
@@ -97,14 +97,14 @@ public class HomeTest {
         // A ticket user with no tickets left is told so.
         backend.server.admin().grantTickets(userId, 0);
         main = HomeSupport.openHome(context);
-        assertNull(clickAddLesson(main));
+        assertNull(clickFirstLessonCell(main));
         assertEquals(context.getString(R.string.message_no_ticket), ShadowToast.getTextOfLatestToast());
 
         // A limited user with a ticket goes straight to the lessons of their category.
         backend.server.admin().limitToCategory(userId, 1);
         backend.server.admin().grantTickets(userId, 1);
         main = HomeSupport.openHome(context);
-        next = clickAddLesson(main);
+        next = clickFirstLessonCell(main);
         assertEquals(SearchLessonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("search_category", 0));
 
@@ -115,7 +115,7 @@ public class HomeTest {
         backend.server.admin().endBillingPeriod(userId);
         assertEquals("only_review", backend.server.admin().userState(userId));
         main = HomeSupport.openHome(context);
-        assertNull(clickAddLesson(main));
+        assertNull(clickFirstLessonCell(main));
         DialogFragment dialog = dialog(main, "commonDialogFragment");
         assertEquals("復習コース", text(dialog.requireView(), R.id.textViewDialogTitle));
         dialog.requireView().findViewById(R.id.buttonRight).performClick();
@@ -129,14 +129,14 @@ public class HomeTest {
         int dialogId = HomeSupport.startLesson(context, 101);
 
         MainActivity main = HomeSupport.openHome(context);
-        Intent next = clickRecentLesson(main);
+        Intent next = clickFirstLessonCell(main);
         assertEquals(WritingLessonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(dialogId), next.getStringExtra("dialog_id"));
 
         HomeSupport.postTurn(context, dialogId, "I played tennis with my friends.");
         backend.server.admin().correctLesson(dialogId);
         main = HomeSupport.openHome(context);
-        next = clickRecentLesson(main);
+        next = clickFirstLessonCell(main);
         assertEquals(TrainingMenuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(dialogId), next.getStringExtra("dialog_id"));
         assertEquals(1, backend.server.admin().dialogIds(userId).size());
@@ -211,14 +211,10 @@ public class HomeTest {
         assertEquals("新しい講師が加わりました", last.getStringExtra("title"));
     }
 
-    private static Intent clickAddLesson(MainActivity main) {
+    private static Intent clickFirstLessonCell(MainActivity main) {
         HomeSupport.row(main.findViewById(R.id.recyclerViewLesson), 0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static Intent clickRecentLesson(MainActivity main) {
-        return clickAddLesson(main);
     }
 
     private static DialogFragment openCodeDialog(MainActivity main) {

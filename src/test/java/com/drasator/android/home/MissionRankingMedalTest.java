@@ -99,7 +99,7 @@ public class MissionRankingMedalTest {
 
         RankingActivity ranking = open(RankingActivity.class, R.id.button_ranking);
         TestBackend.waitFor(() -> rankingList(ranking, 0) != null && rankingList(ranking, 1) != null
-                && !"User Name".equals(text(ranking.getWindow().getDecorView(), R.id.textViewUserName)));
+                && !points(rankingList(ranking, 0)).isEmpty() && !points(rankingList(ranking, 1)).isEmpty());
         assertEquals(List.of("30pt"), points(rankingList(ranking, 0)));
         assertEquals(List.of("50pt", "30pt"), points(rankingList(ranking, 1)));
         assertEquals("1", text(ranking.getWindow().getDecorView(), R.id.textViewUserDailyRanking));
