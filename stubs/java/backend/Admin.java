@@ -232,6 +232,23 @@ public class Admin {
         }
     }
 
+    /** Makes a limited (company) account: new lessons only from one category. */
+    public void limitToCategory(long userId, long categoryId) {
+        synchronized (st) {
+            User u = user(userId);
+            u.limitedUser = true;
+            u.limitedCategoryId = categoryId;
+        }
+    }
+
+    /** Dates the user's dictation scores back to yesterday 23:59:59 (in this month's ranking unless today is the 1st). */
+    public void moveScoresToYesterday(long userId) {
+        synchronized (st) {
+            long yesterday = State.now().truncatedTo(java.time.temporal.ChronoUnit.DAYS).minusSeconds(1).toEpochSecond();
+            for (long[] e : user(userId).scoreLog) e[0] = yesterday;
+        }
+    }
+
     // ---- HTTP form ----
 
     Object http(String action, Map<String, String> p, BackendServer server) throws BackendServer.ApiError {
@@ -261,6 +278,9 @@ public class Admin {
                     break;
                 case "tickets":
                     grantTickets(Long.parseLong(p.get("user_id")), Integer.parseInt(p.getOrDefault("count", "1")));
+                    break;
+                case "limit":
+                    limitToCategory(Long.parseLong(p.get("user_id")), Long.parseLong(p.get("category_id")));
                     break;
                 case "dialogs":
                     long uid = p.containsKey("user_id") ? Long.parseLong(p.get("user_id")) : userId(p.get("email"));
