@@ -12,6 +12,7 @@ import com.drasator.android.TestBackend;
 import com.drasator.android.api.Client;
 import com.drasator.android.entity.SubscriptionResponse;
 import com.drasator.android.util.PrefUtils;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,12 +22,19 @@ import jp.velnelin.android.TestBilling;
 import jp.velnelin.android.model.Token;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import org.robolectric.Robolectric;
+
 import retrofit2.Response;
 
 /** Payment test support: the card form filled in like a user, and a user subscribed by card. */
 final class Payment {
 
     private Payment() {
+    }
+
+    /** Picasso gets its context from its provider, which Robolectric does not install by itself. */
+    static void setUpPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
     }
 
     /** Types a valid card into the card form an activity hosts under the app's tag. */

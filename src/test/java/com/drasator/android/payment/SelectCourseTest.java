@@ -42,6 +42,7 @@ public class SelectCourseTest {
 
     @Test
     public void chooseGeneralOrEikenCourseThenSeeItsSampleAndGoToTheCardForm() throws Exception {
+        Payment.setUpPicasso();
         backend.signUp(context, "chooser@example.com");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 SettingActivity.newIntent(context, false, true)).setup().get();
@@ -60,7 +61,7 @@ public class SelectCourseTest {
         assertEquals(2, general.getAdapter().getItemCount());
         View light = general.getChildAt(0);
         assertEquals("ライトコース", ((TextView) light.findViewById(R.id.textViewTitle)).getText().toString());
-        light.findViewById(R.id.container).performClick();
+        light.performClick();
         assertEquals(61L, (long) course(shadowOf(courses).getNextStartedActivity()).id);
 
         // Exam tab: the exam course, and the Eiken section that expands to its courses.
