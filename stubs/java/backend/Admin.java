@@ -192,6 +192,28 @@ public class Admin {
         }
     }
 
+    /** The subscription is billed on the web (a web payment type) from now on, not by card in the app. */
+    public void billOnWeb(long userId) {
+        synchronized (st) {
+            User u = user(userId);
+            if (!State.paid(u)) throw new IllegalStateException("user " + userId + " is " + u.state);
+            u.paymentType = "paypal_webpaymentplus_credit";
+        }
+    }
+
+    /** Issues a cashback coupon code to a user (as the campaign does); returns the code. */
+    public String issueCoupon(long ownerId) {
+        synchronized (st) {
+            State.Coupon c = new State.Coupon();
+            c.code = "BT" + State.token(4).toUpperCase();
+            c.ownerId = user(ownerId).id;
+            c.expireAt = State.ISO.format(State.now().plusMonths(1));
+            c.message = "キャッシュバックコード";
+            st.coupons.put(c.code, c);
+            return c.code;
+        }
+    }
+
     /** Gives a user training tickets (ticket users start a lesson per ticket). */
     public void grantTickets(long userId, int tickets) {
         synchronized (st) {

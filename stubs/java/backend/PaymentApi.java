@@ -102,13 +102,13 @@ class PaymentApi {
 
     private Object paymentInfo(Req r) throws ApiError {
         User u = r.user;
-        Card c = card(u, u.defaultCardId);
+        Card c = u.paymentType.equals("payjp") ? card(u, u.defaultCardId) : null;
         Course cur = u.courseId == null ? null : st.course(u.courseId);
         List<Object> history = new ArrayList<>();
         for (State.Payment p : u.payments) history.add(map("id", p.id, "paidDate", p.paidDate, "regularPrice", p.price, "courseName", p.courseName));
         List<Object> choices = new ArrayList<>();
         for (Course x : st.seed.courses) if (x.active && (cur == null || x.id != cur.id)) choices.add(course(r, x));
-        return map("card", c == null ? null : map("brand", c.brand, "last4", c.last4,
+        return map("card", c == null ? map() : map("brand", c.brand, "last4", c.last4,
                         "expiredDate", String.format("%02d/%02d", c.expMonth, c.expYear % 100)),
                 "payment", map("courseName", cur == null ? null : cur.name, "method", c == null ? null : "クレジットカード",
                         "price", cur == null ? 0L : cur.price, "nextPaymentDate", u.unsubscribeReserve ? null : u.nextPaymentDate,
