@@ -1,0 +1,98 @@
+package com.drasator.android.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.drasator.android.R;
+import com.drasator.android.TestBackend;
+import com.drasator.android.ui.activity.ChangeCourseActivity;
+import com.drasator.android.ui.activity.PaymentInfoActivity;
+import com.drasator.android.ui.activity.WithdrawalRequestActivity;
+
+import jp.velnelin.android.TestBilling;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** From payment info's withdrawal button: move to the review course (and back), or unsubscribe. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawalTest {
+
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void unpaid() {
+        TestBilling.paid(false);
+    }
+
+    private WithdrawalRequestActivity withdrawal() {
+        PaymentInfoActivity info = PaymentInfoTest.openFromSettings(context);
+        info.findViewById(R.id.buttonWithdrawal).performClick();
+        return Robolectric.buildActivity(WithdrawalRequestActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void moveToTheReviewCourseThenRestartAFullCourse() throws Exception {
+        Payment.setUpPicasso();
+        long userId = Payment.subscribedUser(backend, context, "reviewer@example.com", 62);
+        WithdrawalRequestActivity withdrawal = withdrawal();
+        withdrawal.findViewById(R.id.buttonChangeReviewCourse).performClick();
+        withdrawal.getSupportFragmentManager().executePendingTransactions();
+        Dialog dialog = ((DialogFragment) withdrawal.getSupportFragmentManager()
+                .findFragmentByTag("ChangeReviewCourseDialogFragment")).requireDialog();
+        assertFalse(dialog.findViewById(R.id.buttonChangeReviewCourse).isEnabled());
+        ((CheckBox) dialog.findViewById(R.id.checkboxAgreeWithdrawal)).setChecked(true);
+        dialog.findViewById(R.id.buttonChangeReviewCourse).performClick();
+        TestBackend.waitFor(withdrawal::isFinishing);
+        assertEquals("復習コース変更予約完了", ShadowToast.getTextOfLatestToast());
+
+        backend.server.admin().endBillingPeriod(userId);
+        assertEquals("only_review", backend.server.admin().userState(userId));
+        PaymentInfoActivity review = PaymentInfoTest.openFromSettings(context);
+        assertEquals(View.VISIBLE, review.findViewById(R.id.restartContainer).getVisibility());
+        review.findViewById(R.id.buttonRestartLesson).performClick();
+        ChangeCourseActivity restart = Robolectric.buildActivity(ChangeCourseActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().windowFocusChanged(true).get();
+        ChangeCourseTest.pick(restart, 0);
+        restart.findViewById(R.id.buttonChangeCourse).performClick();
+        ChangeCourseTest.confirm(restart);
+        TestBackend.waitFor(() -> restart.getSupportFragmentManager().findFragmentByTag("SubscriptionResultDialogFragment") != null);
+        assertEquals("subscribed", backend.server.admin().userState(userId));
+    }
+
+    @Test
+    public void unsubscribeOnlyOnceTheAgreementIsTicked() throws Exception {
+        long userId = Payment.subscribedUser(backend, context, "leaver@example.com", 62);
+        WithdrawalRequestActivity withdrawal = withdrawal();
+        withdrawal.findViewById(R.id.buttonWithdrawal).performClick();
+        assertFalse(withdrawal.isFinishing());
+
+        ((CheckBox) withdrawal.findViewById(R.id.checkboxAgreeWithdrawal)).setChecked(true);
+        assertTrue(withdrawal.findViewById(R.id.buttonWithdrawal).performClick());
+        TestBackend.waitFor(withdrawal::isFinishing);
+
+        PaymentInfoActivity info = PaymentInfoTest.openFromSettings(context);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.unsubscribeReserveContainer).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.changeCourseContainer).getVisibility());
+        backend.server.admin().endBillingPeriod(userId);
+        assertEquals("resigned", backend.server.admin().userState(userId));
+    }
+}
