@@ -1,0 +1,77 @@
+package com.drasator.android.speaking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.drasator.android.TestBackend;
+import com.drasator.android.util.PrefUtils;
+
+import com.squareup.picasso.PicassoProvider;
+
+import java.util.TimeZone;
+
+import jp.velnelin.android.SpeakingCardTokens;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test support for the speaking tests: the steps before speaking (a written, corrected and
+ * self-studied lesson), done against the backend stand-in as the signed-up user.
+ */
+final class SpeakingSteps {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private SpeakingSteps() {
+    }
+
+    /**
+     * The device as the app's users have it: Japan time (lesson slots are in JST). Picasso's
+     * provider, declared in the manifest, is started here, as Robolectric does not start providers.
+     */
+    static void device() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
+    }
+
+    /** Writes lesson 101, has it corrected and marks self-study done: it can then be booked. */
+    static long lessonReadyToBook(TestBackend backend, Context context) throws Exception {
+        call(context, "POST", "/user/dialogs?dialog_master_id=101");
+        long userId = PrefUtils.getUserId(context);
+        java.util.List<Long> ids = backend.server.admin().dialogIds(userId);
+        long dialogId = ids.get(ids.size() - 1);
+        call(context, "POST", "/user/dialogs/" + dialogId + "/phrases.json?content=I%20went%20hiking");
+        backend.server.admin().replyWriting(dialogId, "Where did you go?");
+        call(context, "POST", "/user/dialogs/" + dialogId + "/phrases.json?content=I%20went%20to%20Mt%20Takao");
+        backend.server.admin().replyWriting(dialogId, "How was it?");
+        call(context, "POST", "/user/dialogs/" + dialogId + "/phrases.json?content=It%20was%20great&finish=true");
+        backend.server.admin().correctLesson(dialogId);
+        call(context, "POST", "/reviews/" + dialogId + "/self_study_done.json");
+        assertEquals("self_study_done", backend.server.admin().dialogState(dialogId));
+        return dialogId;
+    }
+
+    /** Subscribes to a course with a card token the billing stand-in issued while switched on by test code. */
+    static void subscribe(Context context, long courseId) throws Exception {
+        call(context, "POST", "/user/subscriptions?course_id=" + courseId + "&card_token=" + SpeakingCardTokens.issue());
+    }
+
+    static String call(Context context, String method, String path) throws Exception {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + TestBackend.PORT + path)
+                .header("access_token", PrefUtils.getToken(context))
+                .header("client", PrefUtils.getClient(context))
+                .header("uid", PrefUtils.getUid(context));
+        b.method(method, method.equals("GET") ? null : new FormBody.Builder().build());
+        try (Response r = HTTP.newCall(b.build()).execute()) {
+            String body = r.body().string();
+            if (!r.isSuccessful()) throw new AssertionError(method + " " + path + " -> " + r.code() + " " + body);
+            return body;
+        }
+    }
+}
