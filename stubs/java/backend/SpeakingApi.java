@@ -25,6 +25,10 @@ class SpeakingApi {
 
     static final int LESSON_MINUTES = 25;
 
+    /** The search screen's teacher preferences, as the teachers' tags name them. */
+    private static final Map<String, String> PREFER_TAGS = Map.of("for_beginner", "初心者歓迎", "japanese_ok", "日本語OK",
+            "business", "ビジネス", "expert", "ベテラン", "english_literature", "英文学専攻");
+
     private final State st;
 
     SpeakingApi(State st) {
@@ -98,7 +102,7 @@ class SpeakingApi {
         if (q.has("teacher") && q.get("teacher").isJsonObject()) {
             JsonObject t = q.getAsJsonObject("teacher");
             fav = t.has("fav") && t.get("fav").getAsBoolean();
-            if (t.has("prefers") && t.get("prefers").isJsonArray()) for (JsonElement e : (JsonArray) t.get("prefers")) prefers.add(e.getAsString());
+            if (t.has("prefers") && t.get("prefers").isJsonArray()) for (JsonElement e : (JsonArray) t.get("prefers")) prefers.add(PREFER_TAGS.getOrDefault(e.getAsString(), e.getAsString()));
         }
         List<Object> out = new ArrayList<>();
         for (Teacher t : st.seed.teachers) {

@@ -18,4 +18,8 @@ final class SpeakingUi {
         if (holder == null) throw new AssertionError("no item " + position);
         return holder.itemView;
     }
+
+    static View dialogView(androidx.fragment.app.DialogFragment dialog) {
+        return dialog.getView() != null ? dialog.getView() : dialog.getDialog().getWindow().getDecorView();
+    }
 }
