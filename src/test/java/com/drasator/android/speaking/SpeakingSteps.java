@@ -13,9 +13,14 @@ import java.util.TimeZone;
 
 import jp.velnelin.android.SpeakingCardTokens;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.Robolectric;
@@ -62,12 +67,29 @@ final class SpeakingSteps {
         call(context, "POST", "/user/subscriptions?course_id=" + courseId + "&card_token=" + SpeakingCardTokens.issue());
     }
 
+    /** Books a BesTalk lesson with the first teacher free at the slot (day "today"/"tomorrow", JST); returns the matching JSON. */
+    static JsonObject book(Context context, long dialogId, String day, int hour, int minute) throws Exception {
+        String offers = call(context, "POST", "/user/video_lesson/offers", "{\"dialog_id\":" + dialogId + ",\"day\":\"" + day
+                + "\",\"hour\":" + hour + ",\"minute\":" + minute + ",\"teacher\":{\"fav\":false,\"prefers\":[]}}");
+        long offerId = JsonParser.parseString(offers).getAsJsonObject().getAsJsonArray("offers").get(0).getAsJsonObject().get("id").getAsLong();
+        String matching = call(context, "POST", "/user/video_lesson/matchings", "{\"dialog_id\":" + dialogId + ",\"video_lesson_appointment_id\":"
+                + offerId + ",\"video_lesson_request\":{\"lesson_type\":\"bestalk\",\"speaking_pace\":\"speaking_pace_normal\","
+                + "\"requested_lesson_plan\":\"requested_lesson_plan_freetalk\",\"en_other_request\":\"Hiking please\",\"grammar\":true,"
+                + "\"pronunciation\":false,\"more_time_to_speak\":false,\"type_script\":false}}");
+        return JsonParser.parseString(matching).getAsJsonObject().getAsJsonObject("matching");
+    }
+
     static String call(Context context, String method, String path) throws Exception {
+        return call(context, method, path, null);
+    }
+
+    static String call(Context context, String method, String path, String json) throws Exception {
         Request.Builder b = new Request.Builder().url("http://127.0.0.1:" + TestBackend.PORT + path)
                 .header("access_token", PrefUtils.getToken(context))
                 .header("client", PrefUtils.getClient(context))
                 .header("uid", PrefUtils.getUid(context));
-        b.method(method, method.equals("GET") ? null : new FormBody.Builder().build());
+        b.method(method, method.equals("GET") ? null : json != null
+                ? RequestBody.create(MediaType.parse("application/json"), json) : new FormBody.Builder().build());
         try (Response r = HTTP.newCall(b.build()).execute()) {
             String body = r.body().string();
             if (!r.isSuccessful()) throw new AssertionError(method + " " + path + " -> " + r.code() + " " + body);
