@@ -177,6 +177,11 @@ public class SpeakingBookingTest {
         assertFalse(skypeOnly.findViewById(R.id.buttonPostReserve).isEnabled());
         skypeOnly.findViewById(R.id.buttonRegistSkypeId).performClick();
         assertEquals(RegisterSkypeNameActivity.class.getName(), shadowOf(skypeOnly).getNextStartedActivity().getComponent().getClassName());
+
+        // A teacher who gives BesTalk lessons only: the lesson is booked as BesTalk.
+        Activity bestalkOnly = Robolectric.buildActivity(SpeakingReserveSettingActivity.class, reserveWith("Sophie")).setup().visible().get();
+        bestalkOnly.findViewById(R.id.buttonPostReserve).performClick();
+        TestBackend.waitFor(() -> "skype_booking".equals(backend.server.admin().dialogState(dialogId)));
     }
 
     @Test

@@ -75,4 +75,26 @@ public class SpeakingListTest {
         assertEquals("Sophie Martin", ((TextView) SpeakingUi.item(teachers, 0).findViewById(R.id.textViewFirstName)).getText().toString());
         assertTrue(main.findViewById(R.id.linearLayoutNoItem).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void reviewCourseUserSeesCoveredLessons() throws Exception {
+        long userId = backend.signUp(context, "review@example.com");
+        SpeakingSteps.lessonReadyToBook(backend, context);
+        SpeakingSteps.subscribe(context, 61);
+        SpeakingSteps.call(context, "PUT", "/user/subscriptions/next_cycle_plan?course_id=64");
+        backend.server.admin().endBillingPeriod(userId);
+        assertEquals("only_review", backend.server.admin().userState(userId));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context, 3)).setup().visible().get();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View cell = SpeakingUi.item(list, 0);
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.LinearLayoutDisableCover).getVisibility());
+        cell.performClick();
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") != null);
+        View dialog = SpeakingUi.dialogView((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment"));
+        assertEquals("復習コースではSpeakingレッスンはできません",
+                ((TextView) dialog.findViewById(R.id.textViewMessageDetail)).getText().toString());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
 }

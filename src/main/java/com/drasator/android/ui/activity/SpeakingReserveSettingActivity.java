@@ -364,6 +364,7 @@ public class SpeakingReserveSettingActivity extends AppCompatActivity
                 binding.textViewLessonTypeSkype.setVisibility(View.VISIBLE);
                 binding.textViewLessonTypeSkype.setText(R.string.bestalk);
                 binding.textViewAboutBestalk.setVisibility(View.VISIBLE);
+                lessonTypePosition = 1;
 
                 break;
             //　スピート権→Skype・BESTalk
