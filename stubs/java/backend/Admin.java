@@ -74,6 +74,13 @@ public class Admin {
         }
     }
 
+    /** Moves the backend's clock forward (e.g. past a lesson's start); a new server starts at the real time. */
+    public void advanceClock(java.time.Duration by) {
+        synchronized (st) {
+            State.clockShift = State.clockShift.plus(by);
+        }
+    }
+
     // ---- teachers ----
 
     /** The teacher answers the user's turn: writing_teacher_turn → writing_user_turn. */

@@ -168,6 +168,7 @@ public class State {
     private long nextId = 1000;
 
     State() {
+        clockShift = java.time.Duration.ZERO;
         try (InputStream in = State.class.getClassLoader().getResourceAsStream("backend/seed.json")) {
             if (in == null) throw new IllegalStateException("backend/seed.json not on the classpath");
             seed = BackendServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
@@ -188,8 +189,11 @@ public class State {
         return sb.toString();
     }
 
+    /** How far the backend's clock runs ahead of the real one (Admin.advanceClock); zero for a new server. */
+    static volatile java.time.Duration clockShift = java.time.Duration.ZERO;
+
     static ZonedDateTime now() {
-        return ZonedDateTime.now(ZONE);
+        return ZonedDateTime.now(ZONE).plus(clockShift);
     }
 
     static String nowIso() {

@@ -141,6 +141,22 @@ public class SpeakingLessonTest {
     }
 
     @Test
+    public void teacherAbsentFromFiveMinutesAfterStart() throws Exception {
+        JsonObject matching = bookNextSlot();
+        ZonedDateTime start = ZonedDateTime.parse(matching.get("appointedAt").getAsString(), java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        backend.server.admin().advanceClock(java.time.Duration.between(ZonedDateTime.now(), start.plusMinutes(6)));
+        Activity screen = openUpcomingFromList();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(screen.findViewById(R.id.buttonTransferReservation).isEnabled());
+
+        screen.findViewById(R.id.buttonTransferReservation).performClick();
+        TestBackend.waitFor(() -> commonDialog(screen) != null);
+        assertTrue(((TextView) SpeakingUi.dialogView(commonDialog(screen)).findViewById(R.id.textViewMessageDetail)).getText()
+                .toString().startsWith("レッスン振替を行いました"));
+        assertTrue(backend.server.admin().matchingId(dialogId) != matching.get("id").getAsLong());
+    }
+
+    @Test
     public void videoRoomJoinMuteAndChat() throws Exception {
         String channel = bookNextSlot().get("channelKey").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
