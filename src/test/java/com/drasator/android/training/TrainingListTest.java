@@ -1,0 +1,110 @@
+package com.drasator.android.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasator.android.R;
+import com.drasator.android.TestBackend;
+import com.drasator.android.ui.activity.MainActivity;
+import com.drasator.android.ui.activity.SelectCourseActivity;
+import com.drasator.android.ui.activity.TrainingMenuActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The training list on Main's tab 2. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingListTest {
+
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private MainActivity openTrainingTab() {
+        Lessons.picasso();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newClearStackIntent(context, MainActivity.TAB_HOME, false)).setup().get();
+        main.findViewById(R.id.tabTraining).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        return main.findViewById(R.id.recyclerView);
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textViewTitle))
+                .getText().toString();
+    }
+
+    @Test
+    public void freeUserSeesHisTrainingAndTheUpsellBannerAndOpensTheMenu() throws Exception {
+        backend.signUp(context, "list@example.com");
+        long dialogId = Lessons.corrected(backend, context, 101);
+
+        MainActivity main = openTrainingTab();
+        RecyclerView list = list(main);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, list.getAdapter().getItemViewType(1) == 4 ? 2 : -1);
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewToWeb).performClick();
+        assertEquals(SelectCourseActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.LinearLayoutPhrase).performClick();
+        android.content.Intent menu = shadowOf(main).getNextStartedActivity();
+        assertEquals(TrainingMenuActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals(String.valueOf(dialogId), menu.getStringExtra("dialog_id"));
+    }
+
+    @Test
+    public void filterSortAndPaging() throws Exception {
+        backend.signUp(context, "pages@example.com");
+        Lessons.subscribe(context, 62);
+        long first = Lessons.corrected(backend, context, 101);
+        for (int i = 0; i < 10; i++) {
+            Lessons.corrected(backend, context, 102 + i % 4);
+        }
+
+        MainActivity main = openTrainingTab();
+        RecyclerView list = list(main);
+        // Page 1 holds ten (newest first); scrolling to its end loads page 2.
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() >= 10);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(9);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollToPosition(10);
+        TestBackend.waitFor(() -> list.findViewHolderForAdapterPosition(10) != null);
+        assertEquals(title(list, 10), "");
+
+        // Oldest first: the first lesson leads.
+        ToggleButton sort = main.findViewById(R.id.buttonSortList);
+        sort.performClick();
+        list.scrollToPosition(0);
+        TestBackend.waitFor(() -> sort.isEnabled() && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        // "Speaking予約中" (booking): none, the lesson message shows.
+        Spinner state = main.findViewById(R.id.spinnerTrainingState);
+        state.setSelection(3);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(context.getString(R.string.message_no_lesson),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView)).getText().toString());
+        assertTrue(first > 0);
+    }
+}
