@@ -107,7 +107,7 @@ public class MyEnglishViewModel {
                     completed = pagination.currentPage >= pagination.maxPage;
 
                     // 1ページ目であれば一覧をクリアする
-                    if ("1".equals(pagination.currentPage)) {
+                    if (pagination.currentPage == 1) {
                         reviews.clear();
                     }
 

@@ -159,6 +159,7 @@ public class PhraseViewModel {
         Client.API.postSelfStudyDone(token, client, uid, phraseId).enqueue(new Callback<SelfStudyDoneResponse>() {
             @Override
             public void onResponse(Call<SelfStudyDoneResponse> call, Response<SelfStudyDoneResponse> response) {
+                isBusy = false;
                 if (response.isSuccessful()) {
                     items = response.body().review.phrases;
                     user = response.body().review.user;
@@ -190,6 +191,7 @@ public class PhraseViewModel {
 
             @Override
             public void onFailure(Call<SelfStudyDoneResponse> call, Throwable t) {
+                isBusy = false;
                 refreshing.set(false);
                 if (listener != null) {
                     listener.onTrainingFailed();

@@ -101,7 +101,7 @@ public class TrainingListViewModel {
                     // Once the current page reaches maxPage, for example page 3 of 3,
                     // loadMoreIfReady stops sending requests until reconnect runs.
                     completed = pagination.currentPage >= pagination.maxPage;
-                    if ("1".equals(pagination.currentPage)) {
+                    if (pagination.currentPage == 1) {
                         trainings.clear();
                     }
                     if(trainings != null) {

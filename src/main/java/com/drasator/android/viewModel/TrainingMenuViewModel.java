@@ -132,6 +132,7 @@ public class TrainingMenuViewModel {
         Client.API.postSelfStudyDone(token, clientId, uid, dialogId).enqueue(new Callback<SelfStudyDoneResponse>() {
             @Override
             public void onFailure(Call<SelfStudyDoneResponse> call, Throwable t) {
+                isBusy = false;
                 refreshing.set(false);
                 if (listener != null) {
                     listener.onTrainingFailed();
@@ -140,6 +141,7 @@ public class TrainingMenuViewModel {
 
             @Override
             public void onResponse(Call<SelfStudyDoneResponse> call, Response<SelfStudyDoneResponse> response) {
+                isBusy = false;
                 if (response.isSuccessful()) {
                           
                     // Every field below comes from the review object of the body. The title is

@@ -61,4 +61,18 @@ final class Lessons {
         assertTrue(Client.API.postSubscription(PrefUtils.getToken(c), PrefUtils.getClient(c), PrefUtils.getUid(c),
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).execute().isSuccessful());
     }
+
+    /** Reserves the review-only course from the next period (as ChangeCourseActivity sends it). */
+    static void reserveReviewCourse(Context c) throws Exception {
+        com.drasator.android.entity.ChangeCourseRequest request = new com.drasator.android.entity.ChangeCourseRequest();
+        request.courseId = 64;
+        assertTrue(Client.API.putChangeCourse(PrefUtils.getToken(c), PrefUtils.getClient(c), PrefUtils.getUid(c),
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        new com.google.gson.Gson().toJson(request))).execute().isSuccessful());
+    }
+
+    static void selfStudyDone(Context c, long dialogId) throws Exception {
+        assertTrue(Client.API.postSelfStudyDone(PrefUtils.getToken(c), PrefUtils.getClient(c), PrefUtils.getUid(c),
+                String.valueOf(dialogId)).execute().isSuccessful());
+    }
 }

@@ -46,7 +46,11 @@ public class TrainingListTest {
         return main.findViewById(R.id.recyclerView);
     }
 
+    /** Scrolls to the row and waits until it shows a training; returns its title. */
     private static String title(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestBackend.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textViewTitle) != null);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textViewTitle))
                 .getText().toString();
     }
@@ -60,7 +64,7 @@ public class TrainingListTest {
         RecyclerView list = list(main);
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
                 && list.findViewHolderForAdapterPosition(1) != null);
-        assertEquals(2, list.getAdapter().getItemViewType(1) == 4 ? 2 : -1);
+        assertEquals(4, list.getAdapter().getItemViewType(1)); // the upsell banner row
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewToWeb).performClick();
         assertEquals(SelectCourseActivity.class.getName(),
@@ -76,28 +80,22 @@ public class TrainingListTest {
     public void filterSortAndPaging() throws Exception {
         backend.signUp(context, "pages@example.com");
         Lessons.subscribe(context, 62);
-        long first = Lessons.corrected(backend, context, 101);
+        Lessons.corrected(backend, context, 101);
         for (int i = 0; i < 10; i++) {
             Lessons.corrected(backend, context, 102 + i % 4);
         }
 
         MainActivity main = openTrainingTab();
         RecyclerView list = list(main);
-        // Page 1 holds ten (newest first); scrolling to its end loads page 2.
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() >= 10);
-        assertEquals(10, list.getAdapter().getItemCount());
-        list.scrollToPosition(9);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 11);
-        list.scrollToPosition(10);
-        TestBackend.waitFor(() -> list.findViewHolderForAdapterPosition(10) != null);
-        assertEquals(title(list, 10), "");
+        // Page 1 holds ten (newest first); its last row on screen loads page 2, with the first lesson.
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() >= 11);
+        String oldest = title(list, 10);
 
         // Oldest first: the first lesson leads.
         ToggleButton sort = main.findViewById(R.id.buttonSortList);
         sort.performClick();
-        list.scrollToPosition(0);
-        TestBackend.waitFor(() -> sort.isEnabled() && list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(11, list.getAdapter().getItemCount());
+        TestBackend.waitFor(() -> sort.isEnabled() && list.getAdapter().getItemCount() >= 10);
+        assertEquals(oldest, title(list, 0));
 
         // "Speaking予約中" (booking): none, the lesson message shows.
         Spinner state = main.findViewById(R.id.spinnerTrainingState);
@@ -105,6 +103,5 @@ public class TrainingListTest {
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(context.getString(R.string.message_no_lesson),
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView)).getText().toString());
-        assertTrue(first > 0);
     }
 }
