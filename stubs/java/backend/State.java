@@ -519,8 +519,9 @@ public class State {
     }
 
     Map<String, Object> highScore(User u, long dialogId) {
-        Long h = u.highScores.get(dialogId);
-        return h == null ? null : map("id", dialogId, "user_id", u.id, "dialog_id", dialogId, "high_score", h);
+        // No score yet is 0: the dictation reads the dialog id for its score from this object.
+        Long h = u.highScores.getOrDefault(dialogId, 0L);
+        return map("id", dialogId, "user_id", u.id, "dialog_id", dialogId, "high_score", h);
     }
 
     Map<String, Object> matchingShort(Matching m) {
