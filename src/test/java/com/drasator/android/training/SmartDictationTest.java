@@ -54,6 +54,7 @@ public class SmartDictationTest {
     /** Places the current sentence's words in order (right) or reversed (wrong), then decides. */
     private static void answer(SmartDictationActivity a, boolean right) {
         String[] words = fragment(a).getAnswerSentence().trim().split(" +");
+        if (!right && words[0].equals(words[words.length - 1])) return; // reversed would be right
         android.view.View pool = a.findViewById(R.id.sortPhraseView);
         for (int i = 0; i < words.length; i++) {
             int index = right ? i : words.length - 1 - i;
