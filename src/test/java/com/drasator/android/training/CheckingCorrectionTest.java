@@ -1,0 +1,73 @@
+package com.drasator.android.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.drasator.android.R;
+import com.drasator.android.TestBackend;
+import com.drasator.android.api.Client;
+import com.drasator.android.entity.DialogMemo;
+import com.drasator.android.ui.activity.CheckingCorrectionActivity;
+import com.drasator.android.util.PrefUtils;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Reading the correction (marked done on the first "show correction") and writing a memo. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckingCorrectionTest {
+
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private boolean checkingCorrectionDone(long dialogId) throws Exception {
+        return Client.API.getTrainingMenu(PrefUtils.getToken(context), PrefUtils.getClient(context),
+                PrefUtils.getUid(context), String.valueOf(dialogId)).execute().body().trainingStatus.checkingCorrection;
+    }
+
+    @Test
+    public void showCorrectionMarksItDoneAndAMemoIsSaved() throws Exception {
+        backend.signUp(context, "correction@example.com");
+        long dialogId = Lessons.corrected(backend, context, 101);
+        Lessons.picasso();
+        CheckingCorrectionActivity a = Robolectric.buildActivity(CheckingCorrectionActivity.class,
+                CheckingCorrectionActivity.newIntent(context, String.valueOf(dialogId))).setup().get();
+
+        CompoundButton show = a.findViewById(R.id.switchCorrection);
+        TestBackend.waitFor(() -> show != null && show.isShown());
+        assertTrue(!checkingCorrectionDone(dialogId));
+        show.performClick();
+        TestBackend.waitFor(() -> {
+            try {
+                return checkingCorrectionDone(dialogId);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        TestBackend.waitFor(() -> a.findViewById(R.id.fab_memo).isShown());
+        a.findViewById(R.id.fab_memo).performClick();
+        ((EditText) a.findViewById(R.id.editTextMemo)).setText("Use past tense for yesterday.");
+        a.findViewById(R.id.buttonSaveMemo).performClick();
+        TestBackend.waitFor(() -> ((EditText) a.findViewById(R.id.editTextMemo)).getText().length() == 0);
+        List<DialogMemo> memos = Client.API.getTrainingMemo(PrefUtils.getToken(context), PrefUtils.getClient(context),
+                PrefUtils.getUid(context), String.valueOf(dialogId)).execute().body().dialogMemos;
+        assertEquals("Use past tense for yesterday.", memos.get(0).content);
+        assertEquals("checking_correction", memos.get(0).memoType);
+    }
+}
