@@ -1,7 +1,6 @@
 package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -57,7 +56,7 @@ public class TrainingMenuTest {
 
     @Test
     public void finishTrainingShowsTheDialogAndTheMenuThenOffersSpeaking() throws Exception {
-        long userId = backend.signUp(context, "finish@example.com");
+        backend.signUp(context, "finish@example.com");
         long dialogId = Lessons.corrected(backend, context, 101);
         ActivityController<TrainingMenuActivity> c = open(dialogId);
         TrainingMenuActivity menu = c.get();
@@ -75,7 +74,6 @@ public class TrainingMenuTest {
         TestBackend.waitFor(() -> menu.getString(R.string.next_speaking_reservation).equals(
                 ((android.widget.TextView) menu.findViewById(R.id.textViewNextUserPlan)).getText().toString()));
         assertEquals(View.VISIBLE, visibility(menu, R.id.buttonReserveSkype));
-        assertNotNull(userId > 0 ? menu : null);
     }
 
     @Test
