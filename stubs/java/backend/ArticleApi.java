@@ -99,6 +99,7 @@ class ArticleApi {
                 "deliveryDate", l.deliveryDate, "deliveryLimitDate", null, "additionalPlan", true);
     }
 
+    /** Everyone gets the list (non-members see it covered); opening a lesson is gated in lissn(). */
     private Object lissns(Req r) throws ApiError {
         List<Object> out = new ArrayList<>();
         for (State.Lissn l : st.seed.lissnLessons) out.add(lissnDialog(r, l));
@@ -111,7 +112,7 @@ class ArticleApi {
                     "englishSummary", m.englishSummary, "japaneseTitle", l.japaneseTitle, "japaneseSummary", l.japaneseSummary,
                     "explanation", l.explanation, "additionalPlan", true, "deliveryDate", l.deliveryDate);
         }
-        return map("currentUser", lissnUser(r.user), "dialogs", r.user.lissnPlan ? out : List.of(), "sampleDialog", sample);
+        return map("currentUser", lissnUser(r.user), "dialogs", out, "sampleDialog", sample);
     }
 
     /** The sample (first) lesson is open to everyone; the others need the LissN option. */

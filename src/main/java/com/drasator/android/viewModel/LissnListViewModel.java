@@ -126,10 +126,10 @@ public class LissnListViewModel {
         Client.API.postAddLissn(token,client,uid).enqueue(new Callback<SimpleApiResponse>() {
             @Override
             public void onResponse(Call<SimpleApiResponse> call, Response<SimpleApiResponse> response) {
-                // The status code is not checked here. onSuccessAddLissn runs for every response
-                // that arrives, and onFailedAddLissn only when none arrives.
                 isBusy = false;
-                if (listener != null) listener.onSuccessAddLissn();
+                if (listener == null) return;
+                if (response.isSuccessful()) listener.onSuccessAddLissn();
+                else listener.onFailedAddLissn();
             }
 
             @Override
