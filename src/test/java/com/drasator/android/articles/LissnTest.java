@@ -15,11 +15,15 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
 import com.drasator.android.TestBackend;
+import com.drasator.android.api.Client;
+import com.drasator.android.util.PrefUtils;
 import com.drasator.android.entity.LissnCurrentUser;
 import com.drasator.android.entity.LissnDialog;
 import com.drasator.android.entity.SampleDialog;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -63,6 +68,16 @@ public class LissnTest {
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 1);
         assertTrue(Screens.shown(list));
         return list;
+    }
+
+    private static DialogFragment find(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = tag.equals(fragment.getTag()) ? fragment : find(fragment.getChildFragmentManager(), tag);
+            if (found != null) {
+                return (DialogFragment) found;
+            }
+        }
+        return null;
     }
 
     private String nextStarted() {
@@ -118,6 +133,21 @@ public class LissnTest {
         viewModel.postLissnCourse(context);
         TestBackend.waitFor(() -> result.get() != null);
         assertEquals("failed", result.get());
+
+        // Web-paying subscriber: the add dialog, whose confirmation adds the option.
+        long web = backend.signUp(context, "gate-web@example.com");
+        Members.subscribe(context, 61);
+        backend.server.admin().billOnWeb(web);
+        assertTrue(rows(lissnList()).get(1).performClick());
+        Screens.idle();
+        DialogFragment add = find(main.getSupportFragmentManager(), "add_lissn_fragment");
+        assertNotNull(add);
+        View addView = add.getDialog().findViewById(R.id.buttonStartLesson);
+        ((android.widget.CheckBox) add.getDialog().findViewById(R.id.checkbox_lissn_term)).performClick();
+        assertTrue(addView.performClick());
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(Client.API.getLissnArticles(PrefUtils.getToken(context), PrefUtils.getClient(context),
+                PrefUtils.getUid(context)).execute().body().currentUser.lissnPlan);
 
         // Card subscriber: payment info.
         backend.signUp(context, "gate-card@example.com");
