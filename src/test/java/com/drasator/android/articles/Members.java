@@ -12,7 +12,7 @@ import com.drasator.android.util.PrefUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jp.velnelin.android.ArticlesCardTokens;
+import jp.velnelin.android.TestBilling;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -45,7 +45,7 @@ final class Members {
             }
         });
         subscription.sendSubscriptionRequest(context,
-                "{\"card_token\":\"" + ArticlesCardTokens.issue() + "\",\"course_id\":" + courseId + "}");
+                "{\"card_token\":\"" + TestBilling.token() + "\",\"course_id\":" + courseId + "}");
         TestBackend.waitFor(done::get);
     }
 

@@ -16,7 +16,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import jp.velnelin.android.HomeTestCardTokens;
+import jp.velnelin.android.TestBilling;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.robolectric.Robolectric;
@@ -57,7 +57,7 @@ final class HomeSupport {
     /** Subscribes to a course through the card form's token (the billing stand-in switched to paid by test code). */
     static void subscribe(Context c, long courseId) throws Exception {
         ok(Client.API.postSubscription(PrefUtils.getToken(c), PrefUtils.getClient(c), PrefUtils.getUid(c),
-                json("{\"course_id\":" + courseId + ",\"card_token\":\"" + HomeTestCardTokens.issue() + "\"}")));
+                json("{\"course_id\":" + courseId + ",\"card_token\":\"" + TestBilling.token() + "\"}")));
     }
 
     /** Reserves a course change for the next billing period. */

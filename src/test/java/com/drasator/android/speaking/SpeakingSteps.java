@@ -11,7 +11,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.util.TimeZone;
 
-import jp.velnelin.android.SpeakingCardTokens;
+import jp.velnelin.android.TestBilling;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -64,7 +64,7 @@ final class SpeakingSteps {
 
     /** Subscribes to a course with a card token the billing stand-in issued while switched on by test code. */
     static void subscribe(Context context, long courseId) throws Exception {
-        call(context, "POST", "/user/subscriptions?course_id=" + courseId + "&card_token=" + SpeakingCardTokens.issue());
+        call(context, "POST", "/user/subscriptions?course_id=" + courseId + "&card_token=" + TestBilling.token());
     }
 
     /** Books a BesTalk lesson with the first teacher free at the slot (day "today"/"tomorrow", JST); returns the matching JSON. */

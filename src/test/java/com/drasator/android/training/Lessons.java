@@ -11,7 +11,7 @@ import com.drasator.android.util.PrefUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import jp.velnelin.android.CardTokens;
+import jp.velnelin.android.TestBilling;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Response;
@@ -56,7 +56,7 @@ final class Lessons {
     static void subscribe(Context c, int courseId) throws Exception {
         com.drasator.android.entity.SubscriptionRequest request = new com.drasator.android.entity.SubscriptionRequest();
         request.courseId = courseId;
-        request.cardToken = CardTokens.issue();
+        request.cardToken = TestBilling.token();
         String json = new com.google.gson.Gson().toJson(request);
         assertTrue(Client.API.postSubscription(PrefUtils.getToken(c), PrefUtils.getClient(c), PrefUtils.getUid(c),
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).execute().isSuccessful());
