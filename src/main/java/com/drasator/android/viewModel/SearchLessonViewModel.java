@@ -167,7 +167,7 @@ public class SearchLessonViewModel {
                     pagination = response.body().pagination;
                     // For example, currentPage 5 with maxPage 5 marks the search complete.
                     completed = pagination.currentPage >= pagination.maxPage;
-                    if ("1".equals(pagination.currentPage)) {
+                    if (lessons != null && pagination.currentPage == 1) {
                         lessons.clear();
                     }
                     // Later pages are appended to the same list object already given to the
@@ -218,7 +218,7 @@ public class SearchLessonViewModel {
                 if (response.isSuccessful()) {
                     pagination = response.body().pagination;
                     completed = pagination.currentPage >= pagination.maxPage;
-                    if ("1".equals(pagination.currentPage)) {
+                    if (lessons != null && pagination.currentPage == 1) {
                         lessons.clear();
                     }
                     if (lessons != null) {
@@ -269,7 +269,7 @@ public class SearchLessonViewModel {
                 if (response.isSuccessful()) {
                     pagination = response.body().pagination;
                     completed = pagination.currentPage >= pagination.maxPage;
-                    if ("1".equals(pagination.currentPage)) {
+                    if (lessons != null && pagination.currentPage == 1) {
                         lessons.clear();
                     }
                     if (lessons != null) {

@@ -58,9 +58,9 @@ public class SelectNewLessonPagerAdapter extends FragmentStatePagerAdapter {
             case 2:
                 return SelectCategoryLessonFragment.newInstance(1);
             case 3:
-                // Position 3 gets 530 only when the LissN tab was added, whichever tab sits at 3.
-                // Otherwise it gets -1.
-                return SelectCategoryLessonFragment.newInstance(tabLissn?530 : -1);
+            case 4:
+                // The exam tab (-1), when added, sits at 3 and pushes the LissN tab (530) to 4.
+                return SelectCategoryLessonFragment.newInstance("LissN".equals(titles.get(position)) ? 530 : -1);
             default:
                 return SelectNewLessonFragment.newInstance(position);
 
