@@ -201,6 +201,15 @@ public class Admin {
         }
     }
 
+    /** Limits a (company) user to the lessons of one category. */
+    public void limitToCategory(long userId, long categoryId) {
+        synchronized (st) {
+            User u = user(userId);
+            u.limitedUser = true;
+            u.limitedCategoryId = categoryId;
+        }
+    }
+
     // ---- HTTP form ----
 
     Object http(String action, Map<String, String> p, BackendServer server) throws BackendServer.ApiError {

@@ -1,5 +1,7 @@
 package com.drasator.android.api;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.drasator.android.BestTeacherApp;
 import com.drasator.android.R;
 
@@ -32,6 +34,9 @@ public final class Client {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(http)
+                // Retrofit hands callbacks to the main thread only when it detects Android's VM;
+                // say so, as on a device, for hosts it does not detect (Robolectric).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(BestTeacherService.class);
