@@ -419,7 +419,7 @@ public class State {
                 "specialLesson", m.specialLessonType != null, "specialLessonType", m.specialLessonType,
                 "explanation", m.explanation, "additionalPlan", m.categories.contains(530L) ? "lissn" : null,
                 "voiceUrl", url(req, m.voiceUrl), "maxWord", m.maxWord, "firstMaxWord", m.firstMaxWord, "bot", m.bot,
-                "botImages", urls(req, m.botImages), "campaignTarget", m.campaignTarget, "movieUrl", m.movieUrl);
+                "botImages", urls(req, m.botImages), "campaignTarget", m.campaignTarget, "movieUrl", m.movieUrl == null ? null : "https://www.youtube.com/watch?v=" + m.movieUrl);
     }
 
     Map<String, Object> speakingMaster(BackendServer.Req req, Master m) {
