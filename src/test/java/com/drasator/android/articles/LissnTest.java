@@ -33,15 +33,18 @@ import com.drasator.android.ui.activity.PaymentInfoActivity;
 import com.drasator.android.ui.activity.SelectCourseActivity;
 import com.drasator.android.viewModel.LissnListViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -86,13 +89,25 @@ public class LissnTest {
     }
 
     /** Opens a LissN article the way the list does, with its audio known to the media player. */
+    private final List<ActivityController<LissNArticleActivity>> opened = new ArrayList<>();
+
+    /** Closes the article screens, whose players update their seek bars from a thread of their own. */
+    @After
+    public void closeArticles() {
+        for (ActivityController<LissNArticleActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private LissNArticleActivity open(View row, int lissnId, int durationMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + TestBackend.PORT + "/static/lissn/" + lissnId + ".mp3"),
                 new ShadowMediaPlayer.MediaInfo(durationMs, 0));
         assertTrue(row.performClick());
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(String.valueOf(lissnId), open.getStringExtra("lissn_id"));
-        LissNArticleActivity article = Robolectric.buildActivity(LissNArticleActivity.class, open).setup().get();
+        ActivityController<LissNArticleActivity> controller = Robolectric.buildActivity(LissNArticleActivity.class, open).setup();
+        opened.add(controller);
+        LissNArticleActivity article = controller.get();
         RecyclerView sentences = article.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> sentences.getAdapter().getItemCount() > 1);
         return article;
