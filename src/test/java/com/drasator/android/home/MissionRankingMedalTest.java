@@ -3,7 +3,6 @@ package com.drasator.android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -30,6 +29,7 @@ import com.drasator.android.ui.fragment.RankingListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -90,7 +90,10 @@ public class MissionRankingMedalTest {
 
     @Test
     public void dailyAndMonthlyRankingsEachShowTheirOwnListOnLoadAndOnRefresh() throws Exception {
-        assumeTrue("yesterday's scores count for this month", LocalDate.now(ZoneId.of("Asia/Tokyo")).getDayOfMonth() > 1);
+        if (LocalDate.now(ZoneId.of("Asia/Tokyo")).getDayOfMonth() == 1) {
+            // yesterday's scores must count for this month: the server's day moves on by one
+            backend.server.admin().advanceClock(Duration.ofDays(1));
+        }
         long earlier = backend.signUp(context, "earlier@example.com");
         HomeSupport.dictation(context, 9001, 50);
         backend.server.admin().moveScoresToYesterday(earlier);
