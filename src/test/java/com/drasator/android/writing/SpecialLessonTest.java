@@ -58,6 +58,8 @@ public class SpecialLessonTest {
         assertEquals(View.VISIBLE, voice.findViewById(R.id.mediaPlayerView).getVisibility());
 
         WritingSpecialLessonActivity bot = open("bot@example.com", 105);
-        assertEquals(2, ((ViewPager) bot.findViewById(R.id.pager)).getAdapter().getCount());
+        ViewPager pager = bot.findViewById(R.id.pager);
+        TestBackend.waitFor(() -> pager.getAdapter() != null);
+        assertEquals(2, pager.getAdapter().getCount());
     }
 }
