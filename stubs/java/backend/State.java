@@ -509,8 +509,9 @@ public class State {
         List<Float> seeks = new ArrayList<>();
         float t = 0;
         for (String s : sentences(d)) {
-            seeks.add(t);
+            // Each sentence's end time: the app turns these into start positions.
             t += Math.max(1, s.split("\\s+").length) * 0.4f;
+            seeks.add(t);
         }
         return map("url", url(req, "/static/voice/full_" + d.id + ".mp3"), "duration", t, "seekDurations", seeks);
     }
