@@ -25,6 +25,7 @@ import com.drasator.android.util.PrefUtils;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,16 @@ public class PracticeTest {
         }
     }
 
+    private ActivityController<?> opened;
+
+    /** Closes the practice screen, whose player updates its seek bar from a thread of its own. */
+    @After
+    public void closeScreen() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+        }
+    }
+
     /** Creates the full voice through the dialog; the screen recreates with it. */
     private <T extends AppCompatActivity> T createFullVoice(ActivityController<T> c) {
         T a = c.get();
@@ -91,7 +102,9 @@ public class PracticeTest {
     public void overlapping() throws Exception {
         Intent intent = fromMenu("overlap@example.com", R.id.cellOverlapping);
         assertEquals(OverlappingActivity.class.getName(), intent.getComponent().getClassName());
-        OverlappingActivity a = createFullVoice(Robolectric.buildActivity(OverlappingActivity.class, intent).setup());
+        ActivityController<OverlappingActivity> screen = Robolectric.buildActivity(OverlappingActivity.class, intent).setup();
+        opened = screen;
+        OverlappingActivity a = createFullVoice(screen);
         assertEquals("00:05", ((TextView) a.findViewById(R.id.textViewFileTime)).getText().toString());
 
         // A tap on the second sentence seeks to its start (the first one's end), then it plays on.
@@ -107,7 +120,9 @@ public class PracticeTest {
     public void shadowing() throws Exception {
         Intent intent = fromMenu("shadow@example.com", R.id.cellShadowing);
         assertEquals(ShadowingActivity.class.getName(), intent.getComponent().getClassName());
-        ShadowingActivity a = createFullVoice(Robolectric.buildActivity(ShadowingActivity.class, intent).setup());
+        ActivityController<ShadowingActivity> screen = Robolectric.buildActivity(ShadowingActivity.class, intent).setup();
+        opened = screen;
+        ShadowingActivity a = createFullVoice(screen);
         assertFalse(status(intent).shadowing);
         a.findViewById(R.id.buttonPlay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
