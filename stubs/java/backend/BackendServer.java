@@ -188,7 +188,7 @@ public class BackendServer {
         if (path.endsWith(".png") || path.endsWith(".jpg")) {
             // 1x1 grey PNG
             out = java.util.Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA3QDcfGx5VwAAAABJRU5ErkJggg==");
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
             type = "image/png";
         } else {
             out = new byte[0];

@@ -2,15 +2,22 @@ package com.drasator.android.writing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
 import com.drasator.android.TestBackend;
 import com.drasator.android.ui.activity.WritingSpecialLessonActivity;
+import com.drasator.android.ui.dialog.ZoomImageDialogFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Special writing lessons show their movie, voice player or bot pages. */
+import java.time.Duration;
+
+/** Special writing lessons show their movie, voice player, bot pages, zoomable image or LissN player. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialLessonTest {
 
@@ -39,6 +48,10 @@ public class SpecialLessonTest {
 
     private WritingSpecialLessonActivity open(String email, long masterId) throws Exception {
         backend.signUp(context, email);
+        return open(masterId);
+    }
+
+    private WritingSpecialLessonActivity open(long masterId) throws Exception {
         long dialogId = Ui.startLesson(context, masterId);
         WritingSpecialLessonActivity activity = Robolectric.buildActivity(WritingSpecialLessonActivity.class,
                 WritingSpecialLessonActivity.newIntent(context, String.valueOf(dialogId))).setup().get();
@@ -59,5 +72,31 @@ public class SpecialLessonTest {
 
         WritingSpecialLessonActivity bot = open("bot@example.com", 105);
         assertEquals(2, ((ViewPager) bot.findViewById(R.id.pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void examZoomAndLissnLessonsShowTheirMaterial() throws Exception {
+        backend.signUp(context, "exam@example.com");
+        Ui.subscribeExamWithLissn(context);
+
+        WritingSpecialLessonActivity zoom = open(107);
+        assertEquals(View.VISIBLE, zoom.findViewById(R.id.frameLayoutScalableViewContainer).getVisibility());
+        assertTrue(zoom.findViewById(R.id.buttonZoom).performClick());
+        zoom.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) zoom.getSupportFragmentManager().findFragmentByTag("ZoomImageDialgFragment");
+        assertTrue(dialog instanceof ZoomImageDialogFragment && dialog.getDialog().isShowing());
+        assertTrue(dialog.requireArguments().getString("zoom_image").endsWith("/static/lessons/107.png"));
+        ImageView image = dialog.getDialog().findViewById(R.id.imageViewZoomImage);
+        // Picasso hands results over after a delay on its own thread: the clock is moved on.
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return image.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals(-1, shadowOf(image.getDrawable()).getCreatedFromResId()); // not the broken-image mark
+
+        WritingSpecialLessonActivity lissn = open(108);
+        assertEquals(View.VISIBLE, lissn.findViewById(R.id.mediaPlayerView).getVisibility());
+        assertNotNull(Ui.findText(lissn.findViewById(R.id.mediaPlayerView), "01:00"));
+        assertNotNull(Ui.findText(lissn.findViewById(R.id.textViewSummary), "ニュースの要点をまとめてから意見を述べます。"));
     }
 }

@@ -11,11 +11,16 @@ import android.widget.TextView;
 import com.drasator.android.TestBackend;
 import com.drasator.android.api.Client;
 import com.drasator.android.entity.StartLessonResponse;
+import com.drasator.android.entity.SubscriptionResponse;
+import com.drasator.android.model.UserSubscription;
 import com.drasator.android.util.PrefUtils;
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.velnelin.android.TestBilling;
 
 import org.robolectric.Robolectric;
 
@@ -75,5 +80,26 @@ final class Ui {
                 PrefUtils.getClient(context), PrefUtils.getUid(context), params).execute();
         assertTrue(response.isSuccessful());
         return response.body().dialog.id;
+    }
+
+    /** Subscribes the stored user to the exam course with a card token, then adds LissN, as the app does. */
+    static void subscribeExamWithLissn(Context context) throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        UserSubscription subscription = new UserSubscription();
+        subscription.setListener(new UserSubscription.Listener() {
+            @Override
+            public void onSuccess(SubscriptionResponse result) {
+                done.set(true);
+            }
+
+            @Override
+            public void onFailed(String message, int statusCode) {
+                throw new AssertionError(message);
+            }
+        });
+        subscription.sendSubscriptionRequest(context, "{\"card_token\":\"" + TestBilling.token() + "\",\"course_id\":63}");
+        TestBackend.waitFor(done::get);
+        assertTrue(Client.API.postAddLissn(PrefUtils.getToken(context), PrefUtils.getClient(context),
+                PrefUtils.getUid(context)).execute().isSuccessful());
     }
 }
