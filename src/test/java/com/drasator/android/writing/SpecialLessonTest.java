@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -55,9 +56,8 @@ public class SpecialLessonTest {
         long dialogId = Ui.startLesson(context, masterId);
         WritingSpecialLessonActivity activity = Robolectric.buildActivity(WritingSpecialLessonActivity.class,
                 WritingSpecialLessonActivity.newIntent(context, String.valueOf(dialogId))).setup().get();
-        TestBackend.waitFor(() -> activity.findViewById(R.id.specialLessonView).getVisibility() == View.VISIBLE
-                || activity.findViewById(R.id.mediaPlayerView).getVisibility() == View.VISIBLE
-                || activity.findViewById(R.id.frameLayoutBotContainer).getVisibility() == View.VISIBLE);
+        // The lesson's title is set once its master has loaded.
+        TestBackend.waitFor(() -> ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle() != null);
         return activity;
     }
 
