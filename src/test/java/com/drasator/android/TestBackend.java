@@ -16,7 +16,10 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import retrofit2.Response;
 
@@ -33,6 +36,9 @@ public class TestBackend extends ExternalResource {
     @Override
     protected void before() {
         server = BackendServer.start(PORT);
+        // Robolectric creates no provider that a library's manifest declares; Picasso takes its
+        // context from its own.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
     }
 
     @Override

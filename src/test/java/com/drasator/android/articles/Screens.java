@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
@@ -31,11 +30,6 @@ final class Screens {
         idle();
         Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, position);
         return f.getView();
-    }
-
-    /** Picasso gets its context from its provider, which Robolectric does not install by itself. */
-    static void setUpPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
     }
 
     static void idle() {

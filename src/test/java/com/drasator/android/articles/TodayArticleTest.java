@@ -47,7 +47,6 @@ public class TodayArticleTest {
 
     /** Opens the first of today's articles the way the Today's list does. */
     private TodayArticleActivity openTodaysFirstArticle() {
-        Screens.setUpPicasso();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newIntent(context, MainActivity.TAB_ARTICLES)).setup().get();
         RecyclerView list = page((ViewPager) main.findViewById(R.id.viewPager), 0).findViewById(R.id.recyclerView);

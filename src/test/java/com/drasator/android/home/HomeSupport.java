@@ -11,7 +11,6 @@ import com.drasator.android.TestBackend;
 import com.drasator.android.api.Client;
 import com.drasator.android.ui.activity.MainActivity;
 import com.drasator.android.util.PrefUtils;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,8 +29,6 @@ final class HomeSupport {
 
     /** MainActivity on tab 0 (Home), the way a logged-in start shows it, once the dashboard has loaded. */
     static MainActivity openHome(Context context) {
-        // Robolectric does not install the library's provider that gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context, 0)).setup().visible().get();
         TestBackend.waitFor(() -> ((RecyclerView) main.findViewById(R.id.recyclerViewLesson)).getAdapter() != null);
         return main;

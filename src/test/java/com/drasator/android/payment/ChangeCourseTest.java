@@ -70,7 +70,6 @@ public class ChangeCourseTest {
 
     @Test
     public void changeCourseThenCancelTheReservedChange() throws Exception {
-        Payment.setUpPicasso();
         Payment.subscribedUser(backend, context, "changer@example.com", 62);
         PaymentInfoActivity info = PaymentInfoTest.openFromSettings(context);
         info.findViewById(R.id.buttonChangeCourse).performClick();

@@ -12,7 +12,6 @@ import com.drasator.android.TestBackend;
 import com.drasator.android.api.Client;
 import com.drasator.android.entity.SubscriptionResponse;
 import com.drasator.android.util.PrefUtils;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,11 +29,6 @@ import retrofit2.Response;
 final class Payment {
 
     private Payment() {
-    }
-
-    /** Picasso gets its context from its provider, which Robolectric does not install by itself. */
-    static void setUpPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
     }
 
     /** Types a valid card into the card form an activity hosts under the app's tag. */

@@ -42,7 +42,6 @@ public class SelectCourseTest {
 
     @Test
     public void chooseGeneralOrEikenCourseThenSeeItsSampleAndGoToTheCardForm() throws Exception {
-        Payment.setUpPicasso();
         backend.signUp(context, "chooser@example.com");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 SettingActivity.newIntent(context, false, true)).setup().get();

@@ -51,7 +51,6 @@ public class WithdrawalTest {
 
     @Test
     public void moveToTheReviewCourseThenRestartAFullCourse() throws Exception {
-        Payment.setUpPicasso();
         long userId = Payment.subscribedUser(backend, context, "reviewer@example.com", 62);
         WithdrawalRequestActivity withdrawal = withdrawal();
         withdrawal.findViewById(R.id.buttonChangeReviewCourse).performClick();

@@ -7,7 +7,6 @@ import android.content.Context;
 import com.drasator.android.TestBackend;
 import com.drasator.android.util.PrefUtils;
 
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.TimeZone;
 
@@ -37,12 +36,10 @@ final class SpeakingSteps {
     }
 
     /**
-     * The device as the app's users have it: Japan time (lesson slots are in JST). Picasso's
-     * provider, declared in the manifest, is started here, as Robolectric does not start providers.
+     * The device as the app's users have it: Japan time (lesson slots are in JST).
      */
     static void device() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.drasator.android.com.squareup.picasso");
     }
 
     /** Writes lesson 101, has it corrected and marks self-study done: it can then be booked. */

@@ -43,7 +43,6 @@ public class CheckingCorrectionTest {
     public void showCorrectionMarksItDoneAndAMemoIsSaved() throws Exception {
         backend.signUp(context, "correction@example.com");
         long dialogId = Lessons.corrected(backend, context, 101);
-        Lessons.picasso();
         CheckingCorrectionActivity a = Robolectric.buildActivity(CheckingCorrectionActivity.class,
                 CheckingCorrectionActivity.newIntent(context, String.valueOf(dialogId))).setup().get();
 

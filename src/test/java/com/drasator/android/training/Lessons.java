@@ -22,12 +22,6 @@ final class Lessons {
     private Lessons() {
     }
 
-    /** Robolectric creates no manifest-declared provider: Picasso's, which gives it its context, is set up here. */
-    static void picasso() {
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
-                "com.drasator.android.com.squareup.picasso");
-    }
-
     /** Starts a lesson on the master, posts two turns; the teacher corrects it. */
     static long corrected(TestBackend backend, Context c, long masterId) throws Exception {
         Map<String, String> p = new HashMap<>();

@@ -54,7 +54,6 @@ public class MyEnglishTest {
         }
         long newest = Lessons.corrected(backend, context, 103);
 
-        Lessons.picasso();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newIntent(context, MainActivity.TAB_MY_ENGLISH)).setup().get();
         RecyclerView list = main.findViewById(R.id.recyclerView);

@@ -49,7 +49,6 @@ public class PracticeTest {
     private Intent fromMenu(String email, int cell) throws Exception {
         backend.signUp(context, email);
         long dialogId = Lessons.corrected(backend, context, 101);
-        Lessons.picasso();
         TrainingMenuActivity menu = Robolectric.buildActivity(TrainingMenuActivity.class,
                 TrainingMenuActivity.newIntent(context, String.valueOf(dialogId))).setup().get();
         menu.findViewById(cell).performClick();

@@ -30,7 +30,6 @@ public class ResultDictationTest {
     public void resultSendsTheScoreAndMarksTheDictationDone() throws Exception {
         backend.signUp(context, "result@example.com");
         long dialogId = Lessons.corrected(backend, context, 101);
-        Lessons.picasso();
         Bundle data = new Bundle();
         data.putInt("max_point", 160);
         data.putInt("correct_word", 30);

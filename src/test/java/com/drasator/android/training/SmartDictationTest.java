@@ -38,7 +38,6 @@ public class SmartDictationTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private SmartDictationActivity open(long dialogId) {
-        Lessons.picasso();
         ActivityController<SmartDictationActivity> c = Robolectric.buildActivity(SmartDictationActivity.class,
                 SmartDictationActivity.newIntent(context, String.valueOf(dialogId), 1, true)).setup();
         SmartDictationActivity a = c.get();

@@ -34,7 +34,6 @@ public class TrainingListTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private MainActivity openTrainingTab() {
-        Lessons.picasso();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newClearStackIntent(context, MainActivity.TAB_HOME, false)).setup().get();
         main.findViewById(R.id.tabTraining).performClick();

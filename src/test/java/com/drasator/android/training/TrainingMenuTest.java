@@ -37,7 +37,6 @@ public class TrainingMenuTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private ActivityController<TrainingMenuActivity> open(long dialogId) {
-        Lessons.picasso();
         ActivityController<TrainingMenuActivity> c = Robolectric.buildActivity(TrainingMenuActivity.class,
                 TrainingMenuActivity.newIntent(context, String.valueOf(dialogId))).setup();
         TestBackend.waitFor(() -> c.get().findViewById(R.id.textViewStartDate) != null

@@ -35,7 +35,6 @@ public class SearchLessonTest {
 
     @Before
     public void setUp() {
-        Ui.setUpPicasso();
     }
 
     @Test

@@ -35,7 +35,6 @@ public class SelectNewLessonTest {
 
     @Before
     public void setUp() {
-        Ui.setUpPicasso();
     }
 
     @Test

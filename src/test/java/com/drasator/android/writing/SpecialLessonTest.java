@@ -42,7 +42,6 @@ public class SpecialLessonTest {
 
     @Before
     public void setUp() {
-        Ui.setUpPicasso();
         // Robolectric's MediaPlayer plays any voice file as one minute long.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }

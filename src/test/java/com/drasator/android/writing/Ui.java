@@ -14,7 +14,6 @@ import com.drasator.android.entity.StartLessonResponse;
 import com.drasator.android.entity.SubscriptionResponse;
 import com.drasator.android.model.UserSubscription;
 import com.drasator.android.util.PrefUtils;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,11 +29,6 @@ import retrofit2.Response;
 final class Ui {
 
     private Ui() {
-    }
-
-    /** Robolectric does not install the manifest's providers: Picasso's, which gives it its context, is set up here. */
-    static void setUpPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** The shown TextView whose text equals the given one, or null. */

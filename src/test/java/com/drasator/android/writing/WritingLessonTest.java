@@ -41,7 +41,6 @@ public class WritingLessonTest {
 
     @Before
     public void setUp() {
-        Ui.setUpPicasso();
     }
 
     private WritingLessonActivity open(long dialogId) {

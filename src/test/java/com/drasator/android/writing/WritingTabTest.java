@@ -33,7 +33,6 @@ public class WritingTabTest {
 
     @Before
     public void setUp() {
-        Ui.setUpPicasso();
     }
 
     @Test
