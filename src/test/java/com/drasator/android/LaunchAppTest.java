@@ -46,11 +46,16 @@ public class LaunchAppTest {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         follow(intent);
         backend.signUp(context, "start@example.com");
-        follow(intent);
-        assertTrue(shown > 3);
+        Activity main = follow(intent);
+        // and each tab of the main screen, as its footer opens it
+        for (int tab : new int[] {R.id.tabWriting, R.id.tabTraining, R.id.tabSpeaking, R.id.tabArticles}) {
+            assertTrue(main.findViewById(tab).performClick());
+            draw(main, main.getClass().getSimpleName() + "-" + main.getResources().getResourceEntryName(tab));
+        }
+        assertTrue(shown > 7);
     }
 
-    private void follow(Intent intent) throws Exception {
+    private Activity follow(Intent intent) throws Exception {
         Activity activity = start(intent);
         // Follows the screens the app opens by itself, as far as it goes without a user.
         for (int i = 0; i < 5; i++) {
@@ -61,23 +66,31 @@ public class LaunchAppTest {
             }
             activity = start(next);
         }
+        return activity;
     }
 
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type =
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        TestBackend.waitFor(() -> true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        draw(activity, type.getSimpleName());
+        return activity;
+    }
+
+    private void draw(Activity activity, String name) throws Exception {
+        // lets the screen's requests to the backend stand-in answer before it is drawn
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(String.format("target/screens/%02d-%s.png", ++shown, type.getSimpleName()));
+        File png = new File(String.format("target/screens/%02d-%s.png", ++shown, name));
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
-        System.out.println("screen " + type.getSimpleName() + " -> " + png);
-        return activity;
+        System.out.println("screen " + name + " -> " + png);
     }
 }
