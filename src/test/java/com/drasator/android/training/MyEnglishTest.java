@@ -1,6 +1,7 @@
 package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -54,8 +55,12 @@ public class MyEnglishTest {
         }
         long newest = Lessons.corrected(backend, context, 103);
 
+        // The writing tab's "to review" button opens the reviewed lessons.
+        MainActivity writing = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntent(context, MainActivity.TAB_WRITING)).setup().get();
+        assertTrue(writing.findViewById(R.id.buttonToReview).performClick());
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.newIntent(context, MainActivity.TAB_MY_ENGLISH)).setup().get();
+                shadowOf(writing).getNextStartedActivity()).setup().get();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         // Page 1 holds ten, newest first; showing its last row loads page 2 with the first lesson.
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);

@@ -121,7 +121,7 @@ public class WritingListFragment extends Fragment {
         binding.error.buttonNetworkError.setOnClickListener(v -> viewModel.reconnect(getActivity()));
         binding.textViewLinkWeb.setOnClickListener(v -> openSelectCourse("link"));
         binding.imageViewSubsLink.setOnClickListener(v -> openSelectCourse("banner"));
-        binding.buttonToReview.setOnClickListener(v -> startActivity(MainActivity.newIntent(getActivity(), 2)));
+        binding.buttonToReview.setOnClickListener(v -> startActivity(MainActivity.newIntent(getActivity(), MainActivity.TAB_MY_ENGLISH)));
         binding.buttonCheckPaymentInfo.setOnClickListener(v -> startActivity(new Intent(getActivity(), PaymentInfoActivity.class)));
         binding.buttonChangeCourse.setOnClickListener(v -> startActivity(ChangeCourseActivity.newIntent(getActivity(), null)));
 
