@@ -51,9 +51,11 @@ public class SearchLessonTest {
             list.scrollBy(0, 100_000);
             return list.getAdapter().getItemCount() == 11;
         });
-        list.scrollToPosition(10);
-        Ui.relayout(list);
-        assertNotNull(Ui.findText(list, "得意な料理"));
+        TestBackend.waitFor(() -> {
+            list.scrollToPosition(10);
+            Ui.relayout(list);
+            return Ui.findText(list, "得意な料理") != null;
+        });
 
         ((EditText) activity.findViewById(R.id.editTextFreeWordSearch)).setText("旅行");
         activity.findViewById(R.id.buttonSearch).performClick();
