@@ -17,13 +17,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
 import com.drasator.android.TestBackend;
+import com.drasator.android.api.Client;
 import com.drasator.android.enums.OpenSourceLicense;
 import com.drasator.android.ui.activity.OpenSourceActivity;
+import com.drasator.android.ui.activity.PaymentInfoActivity;
 import com.drasator.android.ui.activity.ReportOpinionActivity;
 import com.drasator.android.ui.activity.SelectCourseActivity;
 import com.drasator.android.ui.activity.SettingActivity;
 import com.drasator.android.ui.activity.TutorialActivity;
 import com.drasator.android.ui.activity.WebViewActivity;
+import com.drasator.android.util.PrefUtils;
+
+import jp.velnelin.android.TestBilling;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,5 +114,19 @@ public class SettingsTest {
         backend.server.admin().setAccountFlags(userId, false, true);
         SettingActivity limited = Screens.settings(context);
         assertEquals(View.GONE, limited.findViewById(R.id.textViewRegisterSubscribed).getVisibility());
+
+        // A subscriber (paid with a token of the billing stand-in, switched on by test code) gets
+        // the payment-info row and the coupon row.
+        backend.signUp(context, "rows-paid@example.com");
+        RequestBody subscription = RequestBody.create(MediaType.parse("application/json"),
+                "{\"course_id\":61,\"card_token\":\"" + TestBilling.token() + "\"}");
+        assertTrue(Client.API.postSubscription(PrefUtils.getToken(context), PrefUtils.getClient(context),
+                PrefUtils.getUid(context), subscription).execute().isSuccessful());
+        SettingActivity paid = Screens.settings(context);
+        TextView payInfo = paid.findViewById(R.id.textViewRegisterSubscribed);
+        assertEquals(context.getString(R.string.pay_info), payInfo.getText().toString());
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.containerCouponCode).getVisibility());
+        payInfo.performClick();
+        Screens.next(paid, PaymentInfoActivity.class);
     }
 }
