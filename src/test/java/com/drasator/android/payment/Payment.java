@@ -13,15 +13,10 @@ import com.drasator.android.api.Client;
 import com.drasator.android.entity.SubscriptionResponse;
 import com.drasator.android.util.PrefUtils;
 
-import java.util.concurrent.atomic.AtomicReference;
 
-import jp.velnelin.android.PayjpStandIn;
-import jp.velnelin.android.Task;
 import jp.velnelin.android.TestBilling;
-import jp.velnelin.android.model.Token;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import org.robolectric.Robolectric;
 
 import retrofit2.Response;
 
@@ -40,33 +35,10 @@ final class Payment {
         ((EditText) form.getChildAt(2)).setText("123");
     }
 
-    /** A token from the billing stand-in, switched to paid only for this request. */
-    static String paidToken() {
-        TestBilling.paid(true);
-        try {
-            AtomicReference<String> id = new AtomicReference<>();
-            PayjpStandIn.requestToken(true).enqueue(new Task.Callback<Token>() {
-                @Override
-                public void onSuccess(Token token) {
-                    id.set(token.getId());
-                }
-
-                @Override
-                public void onError(Throwable throwable) {
-                    throw new AssertionError(throwable);
-                }
-            });
-            TestBackend.waitFor(() -> id.get() != null);
-            return id.get();
-        } finally {
-            TestBilling.paid(false);
-        }
-    }
-
     /** Signs a user up and subscribes them to a course by card, as CardFormActivity sends it. */
     static long subscribedUser(TestBackend backend, Context context, String email, long courseId) throws Exception {
         long userId = backend.signUp(context, email);
-        String json = "{\"course_id\":" + courseId + ",\"card_token\":\"" + paidToken() + "\"}";
+        String json = "{\"course_id\":" + courseId + ",\"card_token\":\"" + TestBilling.token() + "\"}";
         Response<SubscriptionResponse> response = Client.API.postSubscription(PrefUtils.getToken(context),
                 PrefUtils.getClient(context), PrefUtils.getUid(context),
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).execute();
