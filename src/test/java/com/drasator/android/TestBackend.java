@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.drasator.android.api.Client;
 import com.drasator.android.entity.BTLoginResponse;
@@ -79,5 +81,19 @@ public class TestBackend extends ExternalResource {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails unless a user can see the view on the 360x640dp screen: shown (it and every parent
+     * visible) and, once a scrolling parent has brought it in as a user would scroll, inside the
+     * window with a size.
+     */
+    public static void assertOnScreen(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect visible = new Rect();
+        assertTrue(name + " is off screen", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
     }
 }
