@@ -70,6 +70,13 @@ public class SignUpTest {
         screen.findViewById(R.id.buttonSignUp).performClick();
         assertEquals(context.getString(R.string.message_login_error_validation_email), ShadowToast.getTextOfLatestToast());
 
+        screen = fillForm("Yamada", "Hanako", "hanako@example.com");
+        Screens.type(screen, R.id.editTextPassword, "abcde");
+        Screens.type(screen, R.id.editTextPasswordConfirm, "abcde");
+        screen.findViewById(R.id.buttonSignUp).performClick();
+        // the code asks for 6 characters, and the message says so
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("6文字以上"));
+
         Screens.settle();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.drasator.android.R;
 import com.drasator.android.TestBackend;
 import com.drasator.android.ui.activity.CouponActivity;
@@ -46,6 +48,7 @@ public class CouponTest {
     @Test
     public void redeemACashbackCodeOnceOnly() throws Exception {
         String code = backend.server.admin().issueCoupon(backend.signUp(context, "friend@example.com"));
+        String secondCode = backend.server.admin().issueCoupon(backend.signUp(context, "friend2@example.com"));
         Payment.subscribedUser(backend, context, "redeemer@example.com", 62);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 SettingActivity.newIntent(context, false, true)).setup().get();
@@ -58,6 +61,7 @@ public class CouponTest {
 
         send(coupon, code);
         TestBackend.waitFor(() -> coupon.getSupportFragmentManager().findFragmentByTag("CodeResponseDialogFragment") != null);
+        Fragment first = coupon.getSupportFragmentManager().findFragmentByTag("CodeResponseDialogFragment");
         assertEquals("", ((EditText) coupon.findViewById(R.id.editTextCode)).getText().toString());
         assertNull(coupon.getSupportFragmentManager().findFragmentByTag("commonDialogFragment"));
 
@@ -65,5 +69,12 @@ public class CouponTest {
         TestBackend.waitFor(() -> coupon.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") != null);
         assertEquals("このコードはすでに利用されています",
                 coupon.getSupportFragmentManager().findFragmentByTag("commonDialogFragment").getArguments().getString("message"));
+
+        // A second code in a row gets a dialog of its own.
+        send(coupon, secondCode);
+        TestBackend.waitFor(() -> {
+            Fragment dialog = coupon.getSupportFragmentManager().findFragmentByTag("CodeResponseDialogFragment");
+            return dialog != null && dialog != first;
+        });
     }
 }

@@ -75,10 +75,21 @@ public class PushTest {
 
     @Test
     public void aNewTokenIsRegisteredWithTheServer() throws Exception {
-        long userId = backend.signUp(context, "token@example.com");
+        // A token issued before log-in is kept, and the main screen sends it once the user is in.
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onNewToken("fcm-token-before");
+        Robolectric.buildIntentService(SendDeviceTokenService.class, shadowOf(context).getNextStartedService()).create().handleIntent();
+        long userId = backend.signUp(context, "token@example.com");
+        Screens.start(MainActivity.class, MainActivity.newClearStackIntent(context, 0, true));
+        Intent started;
+        do {
+            started = shadowOf(context).getNextStartedService();
+        } while (!SendDeviceTokenService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildIntentService(SendDeviceTokenService.class, started).create().handleIntent();
+        assertEquals("fcm-token-before", backend.server.admin().deviceToken(userId));
+
         service.onNewToken("fcm-token-123");
-        Intent started = shadowOf(context).getNextStartedService();
+        started = shadowOf(context).getNextStartedService();
         assertEquals(SendDeviceTokenService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildIntentService(SendDeviceTokenService.class, started).create().handleIntent();
         assertEquals("fcm-token-123", backend.server.admin().deviceToken(userId));

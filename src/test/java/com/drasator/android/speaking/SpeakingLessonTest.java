@@ -110,8 +110,8 @@ public class SpeakingLessonTest {
         Intent calendar = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         long begin = ZonedDateTime.parse(matching.get("appointedAt").getAsString(), java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant().toEpochMilli();
-        assertEquals(begin / 60_000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) / 60_000);
-        assertEquals(begin / 60_000 + 25, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) / 60_000);
+        assertEquals(begin, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(begin + 25 * 60_000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
 
         // Cancel, more than 30 minutes before the start.
         assertTrue(screen.findViewById(R.id.buttonCancelReservation).isEnabled());

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -75,7 +76,8 @@ public class MyEnglishTest {
         assertEquals(PhraseActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(String.valueOf(newest), intent.getStringExtra("phrase_id"));
 
-        PhraseActivity phrase = Robolectric.buildActivity(PhraseActivity.class, intent).setup().get();
+        ActivityController<PhraseActivity> screen = Robolectric.buildActivity(PhraseActivity.class, intent).setup();
+        PhraseActivity phrase = screen.get();
         RecyclerView phrases = phrase.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> phrases.getAdapter() != null && phrases.getAdapter().getItemCount() > 1);
         View first = row(phrases, 0);
@@ -98,5 +100,7 @@ public class MyEnglishTest {
         TestBackend.waitFor(() -> row(phrases, footer).findViewById(R.id.buttonReserveSkype).isShown());
         row(phrases, footer).findViewById(R.id.buttonReserveSkype).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(phrase).getNextStartedActivity().getComponent().getClassName());
+        // Closed (or rotated) while the finished dialog is up.
+        screen.pause().stop().destroy();
     }
 }

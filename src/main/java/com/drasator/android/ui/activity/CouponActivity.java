@@ -39,8 +39,8 @@ public class CouponActivity extends AppCompatActivity {
   private ProgressDialog progressDialog;
 
   /**
-   * Builds the transaction that showSuccessDialog later commits, first removing any dialog still
-   * attached under the same tag. The dialog's listener just dismisses it.
+   * Builds the transaction that showSuccessDialog commits, a new one for each dialog, first
+   * removing any dialog still attached under the same tag. The dialog's listener just dismisses it.
    */
   private void createDialogFragment() {
     ft = getSupportFragmentManager().beginTransaction();
@@ -125,6 +125,7 @@ public class CouponActivity extends AppCompatActivity {
   }
 
   private void showSuccessDialog() {
+    createDialogFragment();
     dialogFragment.show(ft, CODE_RESPONSE_DIALOG_TAG);
     binding.editTextCode.setText("");
   }

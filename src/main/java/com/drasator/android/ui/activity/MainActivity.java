@@ -15,6 +15,7 @@ import com.drasator.android.R;
 import com.drasator.android.databinding.ActivityMainBinding;
 import com.drasator.android.event.BusProvider;
 import com.drasator.android.event.NewApkVersionAvailableEvent;
+import com.drasator.android.service.SendDeviceTokenService;
 import com.drasator.android.service.VersionCheckService;
 import com.drasator.android.ui.fragment.ArticlesFragment;
 import com.drasator.android.ui.fragment.HomeFragment;
@@ -86,6 +87,8 @@ public class MainActivity extends AppCompatActivity implements TrainingListFragm
         } else {
             showTab(getIntent().getIntExtra(KEY_TAB, TAB_HOME));
             startService(new Intent(this, VersionCheckService.class));
+            // sends the push token stored before log-in
+            startService(new Intent(this, SendDeviceTokenService.class));
         }
     }
 

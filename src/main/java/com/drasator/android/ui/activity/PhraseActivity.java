@@ -93,7 +93,7 @@ public class PhraseActivity extends AppCompatActivity implements PhraseFragment.
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (trainingFinishedDialog != null) {
+        if (trainingFinishedDialog != null && trainingFinishedDialog.isAdded()) {
             trainingFinishedDialog.dismiss();
         }
         textToSpeechFinish();

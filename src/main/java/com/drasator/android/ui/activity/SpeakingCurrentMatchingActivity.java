@@ -651,9 +651,11 @@ public class SpeakingCurrentMatchingActivity extends AppCompatActivity {
         ZonedDateTime zonedDateTime = ZonedDateTime.parse(matching.appointedAt);
 
         Calendar beginTime = Calendar.getInstance();
+        beginTime.clear();
         // Calendar months are zero-based, hence the minus one.
         beginTime.set(zonedDateTime.getYear(), zonedDateTime.getMonthValue() -1, zonedDateTime.getDayOfMonth(), zonedDateTime.getHour(), zonedDateTime.getMinute());
         Calendar endTime = Calendar.getInstance();
+        endTime.clear();
         // The event lasts 25 minutes. The lenient Calendar rolls over extra minutes, so a 10:50
         // start ends at 11:15.
         endTime.set(zonedDateTime.getYear(), zonedDateTime.getMonthValue() -1, zonedDateTime.getDayOfMonth(), zonedDateTime.getHour(), zonedDateTime.getMinute() +25);
