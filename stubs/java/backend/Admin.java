@@ -149,7 +149,7 @@ public class Admin {
         }
     }
 
-    /** The teacher holds and scores the speaking lesson (levels 1..10): skype_booking → teacher_evaluated. */
+    /** The teacher holds and scores the speaking lesson (levels 1..10): skype_booking → user_evaluated. */
     public void scoreSpeaking(long dialogId, int listening, int vocabulary, int expression, int pronunciation,
                               int grammar, String review) {
         synchronized (st) {
@@ -166,7 +166,7 @@ public class Admin {
             d.chats.add(map("id", st.newId(), "owner", "teacher", "content", review, "appointedAt", m.appointedAt));
             d.speakingDoneAt = State.nowIso();
             d.speakingTeacherId = m.teacherId;
-            d.state = "teacher_evaluated";
+            d.state = "user_evaluated";
             d.updatedAt = m.updatedAt;
             st.bump(st.users.get(d.userId), "speaking");
         }

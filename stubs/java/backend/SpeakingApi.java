@@ -291,7 +291,7 @@ class SpeakingApi {
             throw ApiError.invalid("評価を入力してください");
         }
         Dialog d = st.dialog(u, q.has("dialog_id") ? q.get("dialog_id").getAsLong() : -1);
-        if (!d.state.equals("teacher_evaluated") || d.teacherScore != null) throw ApiError.invalid("このレッスンは評価できません");
+        if (!d.state.equals("user_evaluated") || d.teacherScore != null) throw ApiError.invalid("このレッスンは評価できません");
         JsonObject s = q.getAsJsonObject("video_lesson_teacher_score");
         Map<String, Object> score = map("id", st.newId(), "nickname", s.has("nickname") ? s.get("nickname").getAsString() : u.nickname);
         for (String k : new String[]{"teaching", "lesson_request", "atmosphere", "smooth", "line_quality"}) {
@@ -300,7 +300,7 @@ class SpeakingApi {
         }
         score.put("feedback", s.has("feedback") && !s.get("feedback").isJsonNull() ? s.get("feedback").getAsString() : "");
         d.teacherScore = score;
-        d.state = "user_evaluated";
+        d.state = "teacher_evaluated";
         d.updatedAt = State.nowIso();
         Teacher t = st.teacher(d.speakingTeacherId);
         t.feedbacks.add(map("id", score.get("id"), "userId", u.id, "teacherId", t.id, "nickname", score.get("nickname"),

@@ -25,6 +25,7 @@ import com.drasator.android.ui.activity.MainActivity;
 import com.drasator.android.ui.activity.SpeakingCurrentMatchingActivity;
 import com.drasator.android.ui.activity.SpeakingResultActivity;
 import com.drasator.android.ui.activity.SpeakingRoomActivity;
+import com.drasator.android.ui.activity.TrainingMenuActivity;
 import com.drasator.android.ui.dialog.CommonDialogFragment;
 import com.drasator.android.ui.fragment.SpeakingChatFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -215,16 +216,36 @@ public class SpeakingLessonTest {
         SpeakingSteps.book(context, dialogId, "tomorrow", 10, 0);
         backend.server.admin().scoreSpeaking(dialogId, 4, 3, 5, 2, 4, "Great job on the past tense!");
 
-        Activity result = Robolectric.buildActivity(SpeakingResultActivity.class, SpeakingResultActivity.newIntent(context, (int) dialogId)).setup().visible().get();
+        // Scored: the lesson's menu offers the result, which asks the user to rate the teacher.
+        Activity menu = trainingMenu(R.string.next_check_speaking_result);
+        TestBackend.assertOnScreen(menu.findViewById(R.id.buttonShowSpeakingResult));
+        menu.findViewById(R.id.buttonShowSpeakingResult).performClick();
+        Activity result = Robolectric.buildActivity(SpeakingResultActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
         TestBackend.waitFor(() -> "Great job on the past tense!".contentEquals(((TextView) result.findViewById(R.id.textViewTeacherReview)).getText()));
         assertEquals("★★★★☆", ((TextView) result.findViewById(R.id.starL)).getText().toString());
+        assertTrue(result.findViewById(R.id.textViewQuestionnaire).isShown());
 
         result.findViewById(R.id.buttonFav).performClick();
         result.findViewById(R.id.textViewSmoothNo).performClick();
         ((EditText) result.findViewById(R.id.editTextUserReview)).setText("Thank you, Emily!");
         result.findViewById(R.id.buttonPostReview).performClick();
-        TestBackend.waitFor(() -> "user_evaluated".equals(backend.server.admin().dialogState(dialogId)));
+        TestBackend.waitFor(() -> "teacher_evaluated".equals(backend.server.admin().dialogState(dialogId)));
         TestBackend.waitFor(() -> "アンケートを投稿しました".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(SpeakingSteps.call(context, "GET", "/user/teachers").contains("Emily"));
+
+        // Rated: the menu moves on to repeated training; the result no longer asks.
+        menu = trainingMenu(R.string.next_training_repeatedly);
+        menu.findViewById(R.id.buttonShowSpeakingResult).performClick();
+        Activity rated = Robolectric.buildActivity(SpeakingResultActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
+        TestBackend.waitFor(() -> "Great job on the past tense!".contentEquals(((TextView) rated.findViewById(R.id.textViewTeacherReview)).getText()));
+        assertFalse(rated.findViewById(R.id.textViewQuestionnaire).isShown());
+    }
+
+    /** The lesson's training menu, as the training list opens it, once it tells the next step. */
+    private Activity trainingMenu(int nextStep) {
+        Activity menu = Robolectric.buildActivity(TrainingMenuActivity.class,
+                TrainingMenuActivity.newIntent(context, String.valueOf(dialogId))).setup().visible().get();
+        TestBackend.waitFor(() -> context.getString(nextStep).contentEquals(((TextView) menu.findViewById(R.id.textViewNextUserPlan)).getText()));
+        return menu;
     }
 }
