@@ -239,6 +239,7 @@ class AccountApi {
             if (!EMAIL.matcher(email).matches()) throw new ApiError(422, map("status", "error", "errors", map("email", List.of("メールアドレスが正しくありません"))));
             if (findByEmail(email) != null) throw new ApiError(422, map("status", "error", "errors", map("email", List.of("メールアドレスはすでに登録されています"))));
             u.email = email;
+            if ("email".equals(u.provider)) u.uid = email;
         }
         if (!u.companyUser) {
             if (r.param("first_name") != null && !r.param("first_name").isBlank()) u.firstName = r.param("first_name");

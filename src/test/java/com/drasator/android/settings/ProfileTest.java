@@ -23,6 +23,7 @@ import com.drasator.android.entity.BTLoginResponse;
 import com.drasator.android.entity.NonceResponse;
 import com.drasator.android.entity.ProfileResponse;
 import com.drasator.android.ui.activity.EditProfileActivity;
+import com.drasator.android.ui.activity.LoginActivity;
 import com.drasator.android.ui.activity.ProfileActivity;
 import com.drasator.android.ui.activity.SettingActivity;
 import com.drasator.android.util.PrefUtils;
@@ -85,6 +86,7 @@ public class ProfileTest {
 
         nickname.setText("Tarochan");
         ((EditText) edit.findViewById(R.id.editTextSkypeId)).setText("live:taro_1");
+        ((EditText) edit.findViewById(R.id.editTextEmail)).setText("edited@example.com");
         edit.findViewById(R.id.buttonSaveProfile).performClick();
         TestBackend.waitFor(edit::isFinishing);
         assertEquals(context.getString(R.string.message_update_success), ShadowToast.getTextOfLatestToast());
@@ -93,6 +95,25 @@ public class ProfileTest {
         assertEquals("Tarochan", saved.nickname);
         assertEquals("live:taro_1", saved.skypeAccount);
         assertNotNull(saved.photo);
+
+        // Edited again: the form shows the new e-mail and sends it back with the new nickname.
+        settings.findViewById(R.id.textViewEditUserInfo).performClick();
+        EditProfileActivity again = Screens.follow(settings, EditProfileActivity.class);
+        TestBackend.waitFor(() -> "Tarochan".equals(((EditText) again.findViewById(R.id.editTextNickname)).getText().toString()));
+        assertEquals("edited@example.com", ((EditText) again.findViewById(R.id.editTextEmail)).getText().toString());
+        ((EditText) again.findViewById(R.id.editTextNickname)).setText("Taro2");
+        again.findViewById(R.id.buttonSaveProfile).performClick();
+        TestBackend.waitFor(again::isFinishing);
+        assertEquals("Taro2", profile(userId).nickname);
+
+        // Log-in takes the new e-mail.
+        PrefUtils.setToken(context, "");
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent(context, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.editTextEmail)).setText("edited@example.com");
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText("secret1");
+        login.findViewById(R.id.buttonLogin).performClick();
+        TestBackend.waitFor(() -> PrefUtils.isLoggedIn(context));
+        assertEquals(userId, PrefUtils.getUserId(context));
     }
 
     @Test
