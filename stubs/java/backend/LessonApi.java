@@ -487,7 +487,7 @@ class LessonApi {
             String at = u.missionsAchievedAt.get(m.id);
             if (at != null) achieved++;
             list.add(map("id", m.id, "name", m.name, "content", m.content, "missionCategory", m.category,
-                    "url", m.url, "achievementCount", m.achievementCount, "doneCount", st.missionDone(u, m),
+                    "url", State.url(r, m.url), "achievementCount", m.achievementCount, "doneCount", st.missionDone(u, m),
                     "achieved", at != null, "achievedAt", at, "read", u.missionsRead.contains(m.id)));
         }
         return map("missions", list, "missionReward", map("title", "tutorial".equals(type) ? "チュートリアル達成" : "今月のミッション達成",

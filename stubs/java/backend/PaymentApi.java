@@ -225,11 +225,12 @@ class PaymentApi {
 
     // ---- coupons and campaigns ----
 
-    private Object coupons(Req r) {
+    private Object coupons(Req r) throws ApiError {
         List<Object> out = new ArrayList<>();
         for (State.Coupon c : st.coupons.values()) {
             if (c.ownerId == r.user.id) out.add(map("code", c.code, "expireAt", c.expireAt, "applied", c.applied, "message", c.message));
         }
+        if (out.isEmpty()) throw new ApiError(404, List.of(map("message", "コードはまだ発行されていません")));
         return out;
     }
 

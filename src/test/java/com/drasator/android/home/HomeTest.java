@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,6 +29,7 @@ import com.drasator.android.ui.activity.SelectNewLessonActivity;
 import com.drasator.android.ui.activity.TrainingMenuActivity;
 import com.drasator.android.ui.activity.WebViewActivity;
 import com.drasator.android.ui.activity.WritingLessonActivity;
+import com.drasator.android.ui.fragment.HomeFragment;
 import com.drasator.android.util.PrefUtils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -156,19 +158,32 @@ public class HomeTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.campaignAchievement).getVisibility());
         assertEquals("あと少しでキャッシュバック！", text(main.getWindow().getDecorView(), R.id.textViewCampaignMessage));
         assertEquals("0", text(main.getWindow().getDecorView(), R.id.textViewCurrentCount));
+
+        main.findViewById(R.id.textViewAboutCampaign).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment about = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().getChildFragmentManager().findFragmentByTag("WebViewFragment");
+        assertEquals("https://www.app.example/campaigns/7",
+                shadowOf((WebView) about.getDialog().findViewById(R.id.web)).getLastLoadedUrl());
     }
 
     @Test
     public void couponCodeIsShownAndCopiedAndEnterCodeIsForSubscribersOnly() throws Exception {
         backend.signUp(context, "coupon@example.com");
+        HomeSupport.achieveMonthlyMissions(context, backend);
         MainActivity main = HomeSupport.openHome(context);
         main.findViewById(R.id.buttonJoinCampaign).performClick();
         dialog(main, "commonDialogFragment").requireView().findViewById(R.id.buttonRight).performClick();
-        TestBackend.waitFor(() -> main.findViewById(R.id.buttonJoinCampaign).getVisibility() == View.GONE);
-        HomeSupport.achieveMonthlyMissions(context, backend);
+        TestBackend.waitFor(() -> main.findViewById(R.id.missionClearedContainer).isShown());
+
+        // Joined after clearing the missions: the code comes with the next study, not yet.
+        main.findViewById(R.id.buttonCheckCode).performClick();
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") != null
+                && "404".equals(text(dialog(main, "commonDialogFragment").requireView(), R.id.textViewDialogTitle)));
+        HomeSupport.dictation(context, 9001, 80);
 
         MainActivity cleared = HomeSupport.openHome(context);
-        assertEquals(View.VISIBLE, cleared.findViewById(R.id.missionClearedContainer).getVisibility());
+        TestBackend.assertOnScreen(cleared.findViewById(R.id.buttonCheckCode));
         DialogFragment codeDialog = openCodeDialog(cleared);
         String code = text(codeDialog.requireView(), R.id.textViewCouponCode);
         assertTrue(code, code.matches("BT[0-9A-F]{8}"));

@@ -1,7 +1,6 @@
 package com.drasator.android.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Missions, the dictation ranking and medals, each opened from its button on the Home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,12 +82,34 @@ public class MissionRankingMedalTest {
 
         writing.findViewById(R.id.buttonHint).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(missions.getSupportFragmentManager().findFragmentByTag("mission_hint_dialog"));
+        DialogFragment hint = (DialogFragment) missions.getSupportFragmentManager().findFragmentByTag("mission_hint_dialog");
+        assertTrue(shadowOf((WebView) hint.getDialog().findViewById(R.id.web)).getLastLoadedUrl()
+                .startsWith("http://127.0.0.1:" + TestBackend.PORT + "/missions/11?"));
 
         writing.findViewById(R.id.buttonConfirm).performClick();
         Intent go = shadowOf(missions).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), go.getComponent().getClassName());
         assertEquals(1, go.getIntExtra("tab", -1)); // the Writing tab
+    }
+
+    @Test
+    public void monthlyRewardCodeIsConfirmedOnceIssued() throws Exception {
+        long userId = backend.signUp(context, "reward@example.com");
+        HomeSupport.achieveMonthlyMissions(context, backend);
+        MissionActivity missions = open(MissionActivity.class, R.id.buttonMission);
+        TestBackend.waitFor(() -> ((TabLayout) missions.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        View monthly = missionList(missions, 1);
+        assertEquals(View.VISIBLE, monthly.findViewById(R.id.achievedContainer).getVisibility());
+
+        // Not in the campaign: no code yet.
+        monthly.findViewById(R.id.buttonConfirmCode).performClick();
+        TestBackend.waitFor(() -> "404 エラー".equals(ShadowToast.getTextOfLatestToast()));
+
+        String code = backend.server.admin().issueCoupon(userId);
+        monthly.findViewById(R.id.buttonConfirmCode).performClick();
+        TestBackend.waitFor(() -> missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment") != null);
+        assertEquals(code, text(((DialogFragment) missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment"))
+                .requireView(), R.id.textViewCouponCode));
     }
 
     @Test
