@@ -1,6 +1,7 @@
 package com.drasator.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +60,12 @@ public class CardSettingTest {
         Payment.subscribedUser(backend, context, "cards@example.com", 62);
         CardSettingActivity cards = cards();
         assertEquals(1, list(cards).getAdapter().getItemCount());
+        TestBackend.assertOnScreen(list(cards).getChildAt(0).findViewById(R.id.imageViewDefaultCard));
+        assertFalse(cards.findViewById(R.id.buttonRestartSubscription).isShown());
 
         TestBilling.paid(true);
         Payment.fillCard(cards);
+        TestBackend.assertOnScreen(cards.findViewById(R.id.buttonAddCard));
         cards.findViewById(R.id.buttonAddCard).performClick();
         TestBackend.waitFor(() -> cards.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
         assertEquals("カード情報を更新しました", ChangeCourseTest.message(cards));
@@ -70,6 +74,7 @@ public class CardSettingTest {
         assertEquals(2, list(again).getAdapter().getItemCount());
         View added = list(again).getChildAt(1);
         assertEquals(View.INVISIBLE, added.findViewById(R.id.imageViewDefaultCard).getVisibility());
+        TestBackend.assertOnScreen(added);
         added.performClick();
         ChangeCourseTest.confirm(again);
         TestBackend.waitFor(() -> list(again).getChildAt(1) != null
@@ -82,7 +87,7 @@ public class CardSettingTest {
         long userId = Payment.subscribedUser(backend, context, "suspended@example.com", 62);
         backend.server.admin().suspend(userId);
         CardSettingActivity cards = cards();
-        assertEquals(View.VISIBLE, cards.findViewById(R.id.buttonRestartSubscription).getVisibility());
+        TestBackend.assertOnScreen(cards.findViewById(R.id.buttonRestartSubscription));
 
         cards.findViewById(R.id.buttonRestartSubscription).performClick();
         TestBackend.waitFor(() -> cards.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);

@@ -1,13 +1,13 @@
 package com.drasator.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -48,12 +48,14 @@ public class ChangeCourseTest {
     /** Picks the course at this picker row the way a user does (open the picker, scroll, close it). */
     static void pick(ChangeCourseActivity change, int row) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestBackend.assertOnScreen(change.findViewById(R.id.buttonExpandPicker));
         ((NumberPicker) change.findViewById(R.id.pickerCourse)).setValue(row);
         for (int i = 0; i < 2 && !change.findViewById(R.id.buttonChangeCourse).isEnabled(); i++) {
             change.findViewById(R.id.buttonExpandPicker).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertTrue(change.findViewById(R.id.buttonChangeCourse).isEnabled());
+        TestBackend.assertOnScreen(change.findViewById(R.id.buttonChangeCourse));
     }
 
     /** Clicks the right button of the common dialog on screen. */
@@ -85,13 +87,15 @@ public class ChangeCourseTest {
 
         PaymentInfoActivity reserved = PaymentInfoTest.openFromSettings(context);
         assertEquals("ライトコース", ((TextView) reserved.findViewById(R.id.textViewNextCourse)).getText().toString());
-        assertEquals(View.VISIBLE, reserved.findViewById(R.id.buttonCancelChangeCourse).getVisibility());
+        TestBackend.assertOnScreen(reserved.findViewById(R.id.textViewNextCourse));
+        TestBackend.assertOnScreen(reserved.findViewById(R.id.buttonCancelChangeCourse));
+        assertFalse(reserved.findViewById(R.id.buttonChangeCourse).isShown());
         reserved.findViewById(R.id.buttonCancelChangeCourse).performClick();
         TestBackend.waitFor(() -> reserved.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
         assertEquals(reserved.getString(R.string.message_cancel_course_change), message(reserved));
 
         PaymentInfoActivity after = PaymentInfoTest.openFromSettings(context);
-        assertEquals(View.GONE, after.findViewById(R.id.containerNextCourse).getVisibility());
-        assertEquals(View.VISIBLE, after.findViewById(R.id.buttonChangeCourse).getVisibility());
+        assertFalse(after.findViewById(R.id.textViewNextCourse).isShown());
+        TestBackend.assertOnScreen(after.findViewById(R.id.buttonChangeCourse));
     }
 }

@@ -39,7 +39,9 @@ public class CouponTest {
     }
 
     private static void send(CouponActivity coupon, String code) {
+        TestBackend.assertOnScreen(coupon.findViewById(R.id.editTextCode));
         ((EditText) coupon.findViewById(R.id.editTextCode)).setText(code);
+        TestBackend.assertOnScreen(coupon.findViewById(R.id.buttonSendCoupon));
         coupon.findViewById(R.id.buttonSendCoupon).performClick();
     }
 

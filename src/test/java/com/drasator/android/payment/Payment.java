@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.drasator.android.R;
 import com.drasator.android.TestBackend;
 import com.drasator.android.api.Client;
 import com.drasator.android.entity.SubscriptionResponse;
@@ -30,6 +31,7 @@ final class Payment {
     static void fillCard(FragmentActivity activity) {
         activity.getSupportFragmentManager().executePendingTransactions();
         ViewGroup form = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_CARD_FORM").getView();
+        TestBackend.assertOnScreen(activity.findViewById(R.id.card_form_view));
         ((EditText) form.getChildAt(0)).setText("4242 4242 4242 4242");
         ((EditText) form.getChildAt(1)).setText("12/40");
         ((EditText) form.getChildAt(2)).setText("123");

@@ -1,12 +1,12 @@
 package com.drasator.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,9 +64,12 @@ public class PaymentInfoTest {
         PaymentInfoActivity card = openFromSettings(context);
         assertEquals("スタンダードコース", text(card, R.id.textViewSelectedCourse));
         assertEquals(1, ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.cardInfoContainer).getVisibility());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.containerChangeCourseForPayjp).getVisibility());
-        assertEquals(View.GONE, card.findViewById(R.id.textViewChangeCourseToWeb).getVisibility());
+        for (int id : new int[] {R.id.textViewCardNo, R.id.buttonChangeCard, R.id.textViewNowCourse, R.id.buttonChangeCourse, R.id.buttonWithdrawal}) {
+            TestBackend.assertOnScreen(card.findViewById(id));
+        }
+        for (int id : new int[] {R.id.textViewChangeCourseToWeb, R.id.textViewNextCourse, R.id.buttonRestartLesson, R.id.buttonToWeb}) {
+            assertFalse(card.findViewById(id).isShown());
+        }
         assertEquals(card.getString(R.string.application_for_withdrawal), text(card, R.id.buttonWithdrawal));
         card.findViewById(R.id.buttonWithdrawal).performClick();
         assertEquals(WithdrawalRequestActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
@@ -76,8 +79,10 @@ public class PaymentInfoTest {
         backend.server.admin().billOnWeb(userId);
         PaymentInfoActivity web = openFromSettings(context);
         assertEquals("スタンダードコース", text(web, R.id.textViewSelectedCourse));
-        assertEquals(View.GONE, web.findViewById(R.id.cardInfoContainer).getVisibility());
-        assertEquals(View.VISIBLE, web.findViewById(R.id.textViewChangeCourseToWeb).getVisibility());
+        assertFalse(web.findViewById(R.id.buttonChangeCard).isShown());
+        assertFalse(web.findViewById(R.id.textViewNowCourse).isShown());
+        TestBackend.assertOnScreen(web.findViewById(R.id.textViewChangeCourseToWeb));
+        TestBackend.assertOnScreen(web.findViewById(R.id.buttonWithdrawal));
         assertEquals(web.getString(R.string.button_open_web), text(web, R.id.buttonWithdrawal));
         web.findViewById(R.id.buttonWithdrawal).performClick();
         Intent browser = shadowOf(web).getNextStartedActivity();

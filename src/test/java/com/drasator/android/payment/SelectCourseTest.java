@@ -1,6 +1,7 @@
 package com.drasator.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,27 +56,34 @@ public class SelectCourseTest {
         courses.getSupportFragmentManager().executePendingTransactions();
 
         // General tab: the course rows as the server lists them; a tap opens the course.
+        TestBackend.assertOnScreen(courses.findViewById(R.id.imageViewAboutBT));
         RecyclerView general = fragment(courses, GeneralCourseFragment.class).requireView().findViewById(R.id.recyclerView);
-        layout(general);
         assertEquals(2, general.getAdapter().getItemCount());
         View light = general.getChildAt(0);
         assertEquals("ライトコース", ((TextView) light.findViewById(R.id.textViewTitle)).getText().toString());
+        TestBackend.assertOnScreen(general.getChildAt(1));
         light.performClick();
         assertEquals(61L, (long) course(shadowOf(courses).getNextStartedActivity()).id);
 
         // Exam tab: the exam course, and the Eiken section that expands to its courses.
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false);
         ExamCourseFragment exam = fragment(courses, ExamCourseFragment.class);
         ExpandableListView eiken = exam.requireView().findViewById(R.id.expandableListView);
         assertEquals(2, eiken.getExpandableListAdapter().getChildrenCount(0));
-        eiken.expandGroup(0);
-        layout(eiken);
+        TestBackend.waitFor(() -> eiken.getChildCount() == 1);
+        TestBackend.assertOnScreen(eiken.getChildAt(0));
+        eiken.performItemClick(eiken.getChildAt(0), 0, eiken.getItemIdAtPosition(0));
+        TestBackend.waitFor(() -> eiken.getChildCount() == 3);
+        TestBackend.assertOnScreen(eiken.getChildAt(2));
         eiken.performItemClick(eiken.getChildAt(2), 2, eiken.getItemIdAtPosition(2));
         Intent detail = shadowOf(courses).getNextStartedActivity();
         assertEquals("英検準1級対策コース", course(detail).name);
 
         // The course page: its sample opens in a dialog, and paying by card opens the card form.
         CourseDetailActivity page = Robolectric.buildActivity(CourseDetailActivity.class, detail).setup().get();
+        assertFalse(page.findViewById(R.id.campaignTitle).isShown());
+        TestBackend.assertOnScreen(page.findViewById(R.id.buttonOpenSampleDialog));
+        TestBackend.assertOnScreen(page.findViewById(R.id.buttonPayForCreditCard));
         assertTrue(page.findViewById(R.id.buttonOpenSampleDialog).performClick());
         page.getSupportFragmentManager().executePendingTransactions();
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("SampleFragment"));
@@ -92,12 +100,6 @@ public class SelectCourseTest {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 2000);
     }
 
     private static CourseData course(Intent detail) {

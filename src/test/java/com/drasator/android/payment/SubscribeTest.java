@@ -1,6 +1,7 @@
 package com.drasator.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,8 @@ public class SubscribeTest {
     public void billingAsShippedDeclinesTheCardAndLeavesTheUserFree() throws Exception {
         long userId = backend.signUp(context, "free@example.com");
         CardFormActivity form = cardForm();
+        assertFalse(form.findViewById(R.id.progressBar).isShown());
+        TestBackend.assertOnScreen(form.findViewById(R.id.buttonSubscription));
 
         assertTrue(form.findViewById(R.id.buttonSubscription).performClick());
         TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -81,6 +84,7 @@ public class SubscribeTest {
         assertEquals("subscribed", backend.server.admin().userState(userId));
         assertEquals("subscribed", PrefUtils.getUserState(context));
         DialogFragment result = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("SubscriptionResultDialogFragment");
+        TestBackend.assertOnScreen(result.requireDialog().findViewById(R.id.buttonWritingNext));
         result.requireDialog().findViewById(R.id.buttonWritingNext).performClick();
         Intent main = shadowOf(form).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

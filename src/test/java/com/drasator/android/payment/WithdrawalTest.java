@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
@@ -53,12 +52,17 @@ public class WithdrawalTest {
     public void moveToTheReviewCourseThenRestartAFullCourse() throws Exception {
         long userId = Payment.subscribedUser(backend, context, "reviewer@example.com", 62);
         WithdrawalRequestActivity withdrawal = withdrawal();
+        assertFalse(withdrawal.findViewById(R.id.buttonNetworkError).isShown());
+        assertFalse(withdrawal.findViewById(R.id.buttonChangeCourse).isShown());
+        TestBackend.assertOnScreen(withdrawal.findViewById(R.id.buttonChangeReviewCourse));
         withdrawal.findViewById(R.id.buttonChangeReviewCourse).performClick();
         withdrawal.getSupportFragmentManager().executePendingTransactions();
         Dialog dialog = ((DialogFragment) withdrawal.getSupportFragmentManager()
                 .findFragmentByTag("ChangeReviewCourseDialogFragment")).requireDialog();
         assertFalse(dialog.findViewById(R.id.buttonChangeReviewCourse).isEnabled());
+        TestBackend.assertOnScreen(dialog.findViewById(R.id.checkboxAgreeWithdrawal));
         ((CheckBox) dialog.findViewById(R.id.checkboxAgreeWithdrawal)).setChecked(true);
+        TestBackend.assertOnScreen(dialog.findViewById(R.id.buttonChangeReviewCourse));
         dialog.findViewById(R.id.buttonChangeReviewCourse).performClick();
         TestBackend.waitFor(withdrawal::isFinishing);
         assertEquals("復習コース変更予約完了", ShadowToast.getTextOfLatestToast());
@@ -66,7 +70,13 @@ public class WithdrawalTest {
         backend.server.admin().endBillingPeriod(userId);
         assertEquals("only_review", backend.server.admin().userState(userId));
         PaymentInfoActivity review = PaymentInfoTest.openFromSettings(context);
-        assertEquals(View.VISIBLE, review.findViewById(R.id.restartContainer).getVisibility());
+        assertFalse(review.findViewById(R.id.buttonChangeCourse).isShown());
+        review.findViewById(R.id.buttonWithdrawal).performClick();
+        WithdrawalRequestActivity reviewWithdrawal = Robolectric.buildActivity(WithdrawalRequestActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        assertFalse(reviewWithdrawal.findViewById(R.id.buttonChangeReviewCourse).isShown());
+        TestBackend.assertOnScreen(reviewWithdrawal.findViewById(R.id.buttonChangeCourse));
+        TestBackend.assertOnScreen(review.findViewById(R.id.buttonRestartLesson));
         review.findViewById(R.id.buttonRestartLesson).performClick();
         ChangeCourseActivity restart = Robolectric.buildActivity(ChangeCourseActivity.class,
                 shadowOf(review).getNextStartedActivity()).setup().windowFocusChanged(true).get();
@@ -81,16 +91,19 @@ public class WithdrawalTest {
     public void unsubscribeOnlyOnceTheAgreementIsTicked() throws Exception {
         long userId = Payment.subscribedUser(backend, context, "leaver@example.com", 62);
         WithdrawalRequestActivity withdrawal = withdrawal();
+        TestBackend.assertOnScreen(withdrawal.findViewById(R.id.buttonWithdrawal));
         withdrawal.findViewById(R.id.buttonWithdrawal).performClick();
         assertFalse(withdrawal.isFinishing());
 
+        TestBackend.assertOnScreen(withdrawal.findViewById(R.id.checkboxAgreeWithdrawal));
         ((CheckBox) withdrawal.findViewById(R.id.checkboxAgreeWithdrawal)).setChecked(true);
         assertTrue(withdrawal.findViewById(R.id.buttonWithdrawal).performClick());
         TestBackend.waitFor(withdrawal::isFinishing);
 
         PaymentInfoActivity info = PaymentInfoTest.openFromSettings(context);
-        assertEquals(View.VISIBLE, info.findViewById(R.id.unsubscribeReserveContainer).getVisibility());
-        assertEquals(View.GONE, info.findViewById(R.id.changeCourseContainer).getVisibility());
+        TestBackend.assertOnScreen(info.findViewById(R.id.buttonToWeb));
+        assertFalse(info.findViewById(R.id.buttonChangeCourse).isShown());
+        assertFalse(info.findViewById(R.id.buttonWithdrawal).isShown());
         backend.server.admin().endBillingPeriod(userId);
         assertEquals("resigned", backend.server.admin().userState(userId));
     }
