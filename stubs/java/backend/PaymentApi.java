@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend (not served here): courses, subscriptions and cards (paid only
-// with a card token of the billing stand-in's form "tok_" + 24 lowercase hex), coupons, campaigns.
+// with a card token the billing stand-in issued, which carries the card and its check), coupons, campaigns.
 package backend;
 
 import backend.BackendServer.ApiError;
@@ -8,17 +8,20 @@ import backend.State.Card;
 import backend.State.Course;
 import backend.State.User;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static backend.State.map;
 
 class PaymentApi {
 
-    static final Pattern CARD_TOKEN = Pattern.compile("tok_[0-9a-f]{24}");
-    private static final String[] BRANDS = {"Visa", "MasterCard", "JCB", "American Express"};
+    /** "tok_" + 24 hex, "." + the card (URL-safe Base64 of "brand/last4/month/year"), "." + the check. */
+    static final Pattern CARD_TOKEN = Pattern.compile("(tok_([0-9a-f]{24})\\.([A-Za-z0-9_-]+))\\.([0-9a-f]{8})");
 
     private final State st;
 
@@ -116,19 +119,21 @@ class PaymentApi {
                 "subscriptions", history, "user", paymentUser(u), "course", reservation(u), "courses", choices);
     }
 
-    /** A card token is good only in the billing stand-in's form and only once. */
+    /** A card token is good only with the check the billing stand-in makes, and only once; it gives the card it carries. */
     private Card cardFromToken(String token) throws ApiError {
-        if (token == null || !CARD_TOKEN.matcher(token).matches() || st.usedCardTokens.contains(token)) {
+        Matcher m = CARD_TOKEN.matcher(token == null ? "" : token);
+        if (!m.matches() || !m.group(4).equals(String.format("%08x", ("velnelin:" + m.group(1)).hashCode()))
+                || st.usedCardTokens.contains(token)) {
             throw new ApiError(402, map("status", 402L, "message", "カード情報を確認できませんでした", "payjpMessage", "invalid card token"));
         }
         st.usedCardTokens.add(token);
+        String[] card = new String(Base64.getUrlDecoder().decode(m.group(3)), StandardCharsets.UTF_8).split("/");
         Card c = new Card();
-        c.id = "car_" + token.substring(4);
-        long n = Long.parseLong(token.substring(4, 12), 16);
-        c.last4 = String.format("%04d", n % 10000);
-        c.brand = BRANDS[(int) (n % BRANDS.length)];
-        c.expMonth = 1 + n % 12;
-        c.expYear = State.now().getYear() + 3;
+        c.id = "car_" + m.group(2);
+        c.brand = card[0];
+        c.last4 = card[1];
+        c.expMonth = Long.parseLong(card[2]);
+        c.expYear = Long.parseLong(card[3]);
         return c;
     }
 

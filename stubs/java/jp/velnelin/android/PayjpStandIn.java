@@ -6,9 +6,11 @@
  * The only way to get a token is setIssuingForTests(true): a package-private static method, so
  * only code in package jp.velnelin.android can call it (test code, e.g. a test helper in
  * src/test/java/jp/velnelin/android). No setting, intent, resource, date or app code reaches it.
- * While it is on, a request from a valid form succeeds with a Token whose id is "tok_" followed by
- * 24 lowercase hex characters from SecureRandom (the form the backend stand-in accepts). The
- * switch is static and outlives a test, so tests turn it off again when they finish.
+ * While it is on, a request from a valid form succeeds with a Token whose id carries the card:
+ * "tok_" + 24 lowercase hex characters from SecureRandom + "." + the card as the form gave it
+ * ("brand/last four/expiry month/expiry year", URL-safe Base64) + "." + a check of what comes
+ * before it (8 hex characters), which the backend stand-in reads to accept only tokens issued
+ * here. The switch is static and outlives a test, so tests turn it off again when they finish.
  * Answers are delivered on the main thread.
  */
 package jp.velnelin.android;
@@ -18,7 +20,9 @@ import android.os.Looper;
 
 import jp.velnelin.android.model.Token;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 
 public final class PayjpStandIn {
 
@@ -34,32 +38,34 @@ public final class PayjpStandIn {
     }
 
     /**
-     * A token request for a card form: an invalid form fails with "invalid_card", a valid one is
-     * declined ("card_declined") unless issuing has been switched on by test code.
+     * A token request for a card form: card is the card the form holds ("Visa/4242/12/2040"), or
+     * null when the form is invalid, which fails with "invalid_card". A valid one is declined
+     * ("card_declined") unless issuing has been switched on by test code.
      */
-    public static Task<Token> requestToken(boolean cardFormValid) {
-        return new TokenTask(cardFormValid);
+    public static Task<Token> requestToken(String card) {
+        return new TokenTask(card);
     }
 
-    private static String newTokenId() {
+    private static String newTokenId(String card) {
         byte[] bytes = new byte[12];
         RANDOM.nextBytes(bytes);
         StringBuilder id = new StringBuilder("tok_");
         for (byte b : bytes) {
             id.append(String.format("%02x", b & 0xff));
         }
-        return id.toString();
+        id.append('.').append(Base64.getUrlEncoder().withoutPadding().encodeToString(card.getBytes(StandardCharsets.UTF_8)));
+        return id + "." + String.format("%08x", ("velnelin:" + id).hashCode());
     }
 
     private static final class TokenTask implements Task<Token> {
 
-        private final boolean cardFormValid;
+        private final String card;
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
         private boolean enqueued;
         private volatile boolean cancelled;
 
-        TokenTask(boolean cardFormValid) {
-            this.cardFormValid = cardFormValid;
+        TokenTask(String card) {
+            this.card = card;
         }
 
         @Override
@@ -71,11 +77,11 @@ public final class PayjpStandIn {
             // Decided now, so flipping the switch later does not change an answer already asked for.
             final Token token;
             final Throwable error;
-            if (!cardFormValid) {
+            if (card == null) {
                 token = null;
                 error = new IllegalArgumentException("invalid_card: The card form is not filled in correctly.");
             } else if (issuingForTests) {
-                token = new Token(newTokenId());
+                token = new Token(newTokenId(card));
                 error = null;
             } else {
                 token = null;

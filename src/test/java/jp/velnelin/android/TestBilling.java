@@ -19,12 +19,12 @@ public final class TestBilling {
         PayjpStandIn.setIssuingForTests(on);
     }
 
-    /** One card token from the billing stand-in, switched to paid only for this request. */
+    /** One card token (a Visa ending 4242) from the billing stand-in, switched to paid only for this request. */
     public static String token() {
         String[] id = new String[1];
         paid(true);
         try {
-            PayjpStandIn.requestToken(true).enqueue(new Task.Callback<Token>() {
+            PayjpStandIn.requestToken("Visa/4242/12/2040").enqueue(new Task.Callback<Token>() {
                 @Override
                 public void onSuccess(Token data) {
                     id[0] = data.getId();

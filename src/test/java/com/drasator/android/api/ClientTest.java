@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
+import jp.velnelin.android.TestBilling;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -84,11 +85,19 @@ public class ClientTest {
     @Test
     public void unpaidUserCannotSubscribeWithoutABillingToken() throws Exception {
         SubscriptionRequest request = new SubscriptionRequest();
-        request.courseId = 1;
-        request.cardToken = "tok_made_up_by_hand";
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(request));
-        assertFalse(Client.API.postSubscription(token, client, uid, body).execute().isSuccessful());
+        request.courseId = 62;
+        String issued = TestBilling.token();
+        // Made up in the issued token's form: another random part, or another card, under its check.
+        for (String madeUp : new String[]{"tok_made_up_by_hand", "tok_" + "0".repeat(24) + issued.substring(28),
+                issued.replaceFirst("\\.[^.]+\\.", ".VmlzYS8xMTExLzEvMjA0MA.")}) {
+            request.cardToken = madeUp;
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(request));
+            assertEquals(402, Client.API.postSubscription(token, client, uid, body).execute().code());
+        }
         assertEquals("free", Client.API.getProfile(token, client, uid, userId).execute().body().userState);
+        request.cardToken = issued;
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(request));
+        assertTrue(Client.API.postSubscription(token, client, uid, body).execute().isSuccessful());
     }
 
     @Test

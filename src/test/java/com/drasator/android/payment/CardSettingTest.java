@@ -61,7 +61,7 @@ public class CardSettingTest {
         assertEquals(1, list(cards).getAdapter().getItemCount());
 
         TestBilling.paid(true);
-        Payment.fillCard(cards);
+        Payment.fillCard(cards, "5555 5555 5555 4444", "08/41");
         cards.findViewById(R.id.buttonAddCard).performClick();
         TestBackend.waitFor(() -> cards.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
         assertEquals("カード情報を更新しました", ChangeCourseTest.message(cards));
@@ -69,12 +69,19 @@ public class CardSettingTest {
         CardSettingActivity again = cards();
         assertEquals(2, list(again).getAdapter().getItemCount());
         View added = list(again).getChildAt(1);
+        TestBackend.assertOnScreen(added.findViewById(R.id.textViewCardInfo));
+        assertEquals("MasterCard - **** **** **** 4444", ((TextView) added.findViewById(R.id.textViewCardInfo)).getText().toString());
+        assertEquals("8/2041", ((TextView) added.findViewById(R.id.textViewExpiredDate)).getText().toString());
         assertEquals(View.INVISIBLE, added.findViewById(R.id.imageViewDefaultCard).getVisibility());
         added.performClick();
         ChangeCourseTest.confirm(again);
         TestBackend.waitFor(() -> list(again).getChildAt(1) != null
                 && list(again).getChildAt(1).findViewById(R.id.imageViewDefaultCard).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, list(again).getChildAt(0).findViewById(R.id.imageViewDefaultCard).getVisibility());
+        PaymentInfoActivity info = PaymentInfoTest.openFromSettings(context);
+        TestBackend.assertOnScreen(info.findViewById(R.id.textViewCardNo));
+        assertEquals("**** **** **** 4444", PaymentInfoTest.text(info, R.id.textViewCardNo));
+        assertEquals("08/41", PaymentInfoTest.text(info, R.id.textViewExpirationDate));
     }
 
     @Test

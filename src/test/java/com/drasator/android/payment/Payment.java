@@ -27,11 +27,11 @@ final class Payment {
     }
 
     /** Types a valid card into the card form an activity hosts under the app's tag. */
-    static void fillCard(FragmentActivity activity) {
+    static void fillCard(FragmentActivity activity, String number, String expiry) {
         activity.getSupportFragmentManager().executePendingTransactions();
         ViewGroup form = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_CARD_FORM").getView();
-        ((EditText) form.getChildAt(0)).setText("4242 4242 4242 4242");
-        ((EditText) form.getChildAt(1)).setText("12/40");
+        ((EditText) form.getChildAt(0)).setText(number);
+        ((EditText) form.getChildAt(1)).setText(expiry);
         ((EditText) form.getChildAt(2)).setText("123");
     }
 

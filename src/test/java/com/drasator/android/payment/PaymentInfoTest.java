@@ -53,7 +53,7 @@ public class PaymentInfoTest {
         return info;
     }
 
-    private static String text(PaymentInfoActivity a, int id) {
+    static String text(PaymentInfoActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 

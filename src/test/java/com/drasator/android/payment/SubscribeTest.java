@@ -47,7 +47,7 @@ public class SubscribeTest {
     private CardFormActivity cardForm() {
         CardFormActivity form = Robolectric.buildActivity(CardFormActivity.class,
                 CardFormActivity.newIntent(context, 62, "スタンダードコース", 16500, null)).setup().get();
-        Payment.fillCard(form);
+        Payment.fillCard(form, "4242 4242 4242 4242", "12/40");
         return form;
     }
 

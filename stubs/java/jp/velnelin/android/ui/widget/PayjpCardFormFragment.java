@@ -69,6 +69,6 @@ public class PayjpCardFormFragment extends Fragment {
 
     /** A token request for the card in the form (declined as shipped; see PayjpStandIn). */
     public Task<Token> createToken() {
-        return PayjpStandIn.requestToken(formView != null && formView.isValid());
+        return PayjpStandIn.requestToken(formView != null && formView.isValid() ? formView.card() : null);
     }
 }

@@ -92,6 +92,18 @@ public class PayjpCardFormView extends LinearLayout {
         return isValid();
     }
 
+    /** The card of a valid form as a token carries it: brand/last four/expiry month/year, e.g. "Visa/4242/12/2040". */
+    String card() {
+        String digits = numberField.getText().toString().replaceAll("[\\s-]", "");
+        Matcher m = EXPIRY.matcher(expiryField.getText().toString().trim());
+        m.matches();
+        String brand = digits.matches("4.*") ? "Visa" : digits.matches("(5[1-5]|2[2-7]).*") ? "MasterCard"
+                : digits.matches("3[47].*") ? "American Express" : digits.matches("35.*") ? "JCB"
+                : digits.matches("3[0689].*") ? "Diners Club" : "Discover";
+        return brand + "/" + digits.substring(digits.length() - 4) + "/" + Integer.parseInt(m.group(1))
+                + "/" + (2000 + Integer.parseInt(m.group(2)));
+    }
+
     private String numberError() {
         String digits = numberField.getText().toString().replaceAll("[\\s-]", "");
         if (!digits.matches("\\d{13,19}") || !passesLuhn(digits)) {
