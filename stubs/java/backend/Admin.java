@@ -187,7 +187,10 @@ public class Admin {
             }
             if (u.courseId == null || !(State.paid(u) || u.state.equals("only_review"))) return;
             long id = u.nextCourseId != null ? u.nextCourseId : u.courseId;
+            String periodEnd = u.nextPaymentDate;
             for (State.Course c : st.seed.courses) if (c.id == id) new PaymentApi(st).applyCourse(u, c);
+            // The next period follows on from the one that ends.
+            u.nextPaymentDate = State.DAY.format(java.time.LocalDate.parse(periodEnd).plusMonths(1));
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -17,6 +18,9 @@ import com.drasator.android.TestBackend;
 import com.drasator.android.ui.activity.ChangeCourseActivity;
 import com.drasator.android.ui.activity.PaymentInfoActivity;
 import com.drasator.android.ui.activity.WithdrawalRequestActivity;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import jp.velnelin.android.TestBilling;
 
@@ -52,12 +56,16 @@ public class WithdrawalTest {
     @Test
     public void moveToTheReviewCourseThenRestartAFullCourse() throws Exception {
         long userId = Payment.subscribedUser(backend, context, "reviewer@example.com", 62);
+        backend.server.admin().endBillingPeriod(userId);
         WithdrawalRequestActivity withdrawal = withdrawal();
         withdrawal.findViewById(R.id.buttonChangeReviewCourse).performClick();
         withdrawal.getSupportFragmentManager().executePendingTransactions();
         Dialog dialog = ((DialogFragment) withdrawal.getSupportFragmentManager()
                 .findFragmentByTag("ChangeReviewCourseDialogFragment")).requireDialog();
         assertFalse(dialog.findViewById(R.id.buttonChangeReviewCourse).isEnabled());
+        // The period that ended moved the next payment on by a month.
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Tokyo")).plusMonths(2) + "から復習コースに変更されます",
+                ((TextView) dialog.findViewById(R.id.textViewCourseChangeDay)).getText().toString());
         ((CheckBox) dialog.findViewById(R.id.checkboxAgreeWithdrawal)).setChecked(true);
         dialog.findViewById(R.id.buttonChangeReviewCourse).performClick();
         TestBackend.waitFor(withdrawal::isFinishing);
