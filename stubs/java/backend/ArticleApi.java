@@ -53,7 +53,7 @@ class ArticleApi {
             items.add(map("id", s.id * 100 + n, "content", p.content, "correctedContent", p.correctedContent,
                     "reviewedContent", p.correctedContent, "explanation", p.explanation, "orderNo", n,
                     "japaneseContentLength", (long) p.correctedContent.length(),
-                    "separatedContent", List.of(p.correctedContent.split("\\s+")),
+                    "separatedContent", List.of(p.correctedContent.split("(?<=[.!?])\\s+")),
                     "voiceUrl", State.url(r, "/static/voice/shared_" + s.id + "_" + n + ".mp3")));
         }
         return map("sharedLesson", map("id", s.id,

@@ -481,7 +481,7 @@ public class State {
             String corrected = p.correctedContent != null ? p.correctedContent : p.content;
             out.add(map("id", p.id, "content", p.content, "correctedContent", p.correctedContent,
                     "reviewedContent", corrected, "explanation", p.explanation, "orderNo", p.orderNo,
-                    "japaneseContentLength", (long) corrected.length(), "separatedContent", List.of(corrected.split("\\s+")),
+                    "japaneseContentLength", (long) corrected.length(), "separatedContent", List.of(corrected.split("(?<=[.!?])\\s+")),
                     "voiceUrl", url(req, "/static/voice/" + p.id + ".mp3")));
         }
         return out;

@@ -50,10 +50,10 @@ public class SmartDictationTest {
         return (SmartDictationFragment) a.getSupportFragmentManager().findFragmentByTag("SmartDictationFragment");
     }
 
-    /** Places the current sentence's words in order (right) or reversed (wrong), then decides. */
+    /** Places the current sentence's words (two or more) in order (right) or reversed (wrong), then decides. */
     private static void answer(SmartDictationActivity a, boolean right) {
         String[] words = fragment(a).getAnswerSentence().trim().split(" +");
-        if (!right && words[0].equals(words[words.length - 1])) return; // reversed would be right
+        assertTrue(words.length > 1 && !words[0].equals(words[words.length - 1]));
         android.view.View pool = a.findViewById(R.id.sortPhraseView);
         for (int i = 0; i < words.length; i++) {
             int index = right ? i : words.length - 1 - i;
