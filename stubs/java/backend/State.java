@@ -492,7 +492,7 @@ public class State {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Phrase p : d.phrases) {
             out.add(map("id", p.id, "content", p.content, "reviewedContent", p.correctedContent != null ? p.correctedContent : p.content,
-                    "correctedContent", p.correctedContent, "userId", p.userId, "teacherId", p.teacherId,
+                    "correctedContent", p.userId == null ? p.content : p.correctedContent, "userId", p.userId, "teacherId", p.teacherId,
                     "voiceUrl", url(req, "/static/voice/" + p.id + ".mp3"), "explanation", p.explanation));
         }
         return out;

@@ -2,11 +2,15 @@ package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Reading the correction (marked done on the first "show correction") and writing a memo. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,15 @@ public class CheckingCorrectionTest {
 
         CompoundButton show = a.findViewById(R.id.switchCorrection);
         TestBackend.waitFor(() -> show != null && show.isShown());
+
+        // The teacher's reply (row 3) shows and is read aloud.
+        RecyclerView phrases = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> phrases.getLayoutManager().findViewByPosition(2) != null);
+        View teacher = phrases.getLayoutManager().findViewByPosition(2);
+        assertEquals("Why do you like it?", ((TextView) teacher.findViewById(R.id.textViewReview)).getText().toString());
+        assertTrue(teacher.findViewById(R.id.soundButton).isShown());
+        teacher.findViewById(R.id.soundButton).performClick();
+        assertEquals("Why do you like it?", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         assertTrue(!checkingCorrectionDone(dialogId));
         show.performClick();
         TestBackend.waitFor(() -> {
