@@ -96,7 +96,7 @@ class ArticleApi {
                 "englishSummary", m.englishSummary, "japaneseSummary", l.japaneseSummary,
                 "playAudio", map("url", State.url(r, l.audio), "duration", l.duration, "credit", l.credit, "uuid", "lissn-" + l.lissnId),
                 "specialLesson", true, "specialLessonType", "lissn", "maxWord", (long) m.maxWord, "firstMaxWord", (long) m.firstMaxWord,
-                "deliveryDate", l.deliveryDate, "deliveryLimitDate", null, "additionalPlan", true);
+                "deliveryDate", l.deliveryDate, "deliveryLimitDate", l.deliveryLimitDate, "additionalPlan", true);
     }
 
     /** Everyone gets the list (non-members see it covered); opening a lesson is gated in lissn(). */

@@ -58,7 +58,7 @@ public class State {
 
     static class Lissn {
         long lissnId, dialogMasterId; String englishTitle, japaneseTitle, japaneseSummary, explanation, audio, credit,
-                deliveryDate; float duration; List<Float> bodyParagraph = new ArrayList<>(); List<Sentence> sentences = new ArrayList<>();
+                deliveryDate, deliveryLimitDate; float duration; List<Float> bodyParagraph = new ArrayList<>(); List<Sentence> sentences = new ArrayList<>();
     }
 
     static class MissionSeed { long id, achievementCount; String name, content, category, type, event, url; }

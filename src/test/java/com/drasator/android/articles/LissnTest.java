@@ -196,6 +196,8 @@ public class LissnTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View second = rows(list).get(1);
         assertEquals(View.INVISIBLE, second.findViewById(R.id.disableCoverView).getVisibility());
+        TestBackend.assertOnScreen(second.findViewById(R.id.textViewDeliveryLimitDate));
+        assertEquals("06/16まで", text(second, R.id.textViewDeliveryLimitDate));
         LissNArticleActivity article = open(second, 2, 38000);
         assertEquals("Remote Work", text(article.getWindow().getDecorView(), R.id.textViewEnglishTitle));
         RecyclerView sentences = article.findViewById(R.id.recyclerView);
