@@ -42,7 +42,7 @@ public class SmartDictationTest {
                 SmartDictationActivity.newIntent(context, String.valueOf(dialogId), 1, true)).setup();
         SmartDictationActivity a = c.get();
         TestBackend.waitFor(() -> fragment(a) != null && fragment(a).getView() != null
-                && !((TextView) a.findViewById(R.id.textViewPhraseNo)).getText().toString().isEmpty());
+                && ((TextView) a.findViewById(R.id.textViewPhraseNo)).getText().toString().matches("[QA]\\d+-\\d+"));
         return a;
     }
 
