@@ -53,7 +53,7 @@ class ArticleApi {
             items.add(map("id", s.id * 100 + n, "content", p.content, "correctedContent", p.correctedContent,
                     "reviewedContent", p.correctedContent, "explanation", p.explanation, "orderNo", n,
                     "japaneseContentLength", (long) p.correctedContent.length(),
-                    "separatedContent", List.of(p.correctedContent.split("\\s+")),
+                    "separatedContent", List.of(p.correctedContent.split("(?<=[.!?])\\s+")),
                     "voiceUrl", State.url(r, "/static/voice/shared_" + s.id + "_" + n + ".mp3")));
         }
         return map("sharedLesson", map("id", s.id,
@@ -96,7 +96,7 @@ class ArticleApi {
                 "englishSummary", m.englishSummary, "japaneseSummary", l.japaneseSummary,
                 "playAudio", map("url", State.url(r, l.audio), "duration", l.duration, "credit", l.credit, "uuid", "lissn-" + l.lissnId),
                 "specialLesson", true, "specialLessonType", "lissn", "maxWord", (long) m.maxWord, "firstMaxWord", (long) m.firstMaxWord,
-                "deliveryDate", l.deliveryDate, "deliveryLimitDate", null, "additionalPlan", true);
+                "deliveryDate", l.deliveryDate, "deliveryLimitDate", l.deliveryLimitDate, "additionalPlan", true);
     }
 
     /** Everyone gets the list (non-members see it covered); opening a lesson is gated in lissn(). */

@@ -58,7 +58,7 @@ public class State {
 
     static class Lissn {
         long lissnId, dialogMasterId; String englishTitle, japaneseTitle, japaneseSummary, explanation, audio, credit,
-                deliveryDate; float duration; List<Float> bodyParagraph = new ArrayList<>(); List<Sentence> sentences = new ArrayList<>();
+                deliveryDate, deliveryLimitDate; float duration; List<Float> bodyParagraph = new ArrayList<>(); List<Sentence> sentences = new ArrayList<>();
     }
 
     static class MissionSeed { long id, achievementCount; String name, content, category, type, event, url; }
@@ -481,7 +481,7 @@ public class State {
             String corrected = p.correctedContent != null ? p.correctedContent : p.content;
             out.add(map("id", p.id, "content", p.content, "correctedContent", p.correctedContent,
                     "reviewedContent", corrected, "explanation", p.explanation, "orderNo", p.orderNo,
-                    "japaneseContentLength", (long) corrected.length(), "separatedContent", List.of(corrected.split("\\s+")),
+                    "japaneseContentLength", (long) corrected.length(), "separatedContent", List.of(corrected.split("(?<=[.!?])\\s+")),
                     "voiceUrl", url(req, "/static/voice/" + p.id + ".mp3")));
         }
         return out;
@@ -492,7 +492,7 @@ public class State {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Phrase p : d.phrases) {
             out.add(map("id", p.id, "content", p.content, "reviewedContent", p.correctedContent != null ? p.correctedContent : p.content,
-                    "correctedContent", p.correctedContent, "userId", p.userId, "teacherId", p.teacherId,
+                    "correctedContent", p.userId == null ? p.content : p.correctedContent, "userId", p.userId, "teacherId", p.teacherId,
                     "voiceUrl", url(req, "/static/voice/" + p.id + ".mp3"), "explanation", p.explanation));
         }
         return out;

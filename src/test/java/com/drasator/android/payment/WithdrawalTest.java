@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -16,6 +17,9 @@ import com.drasator.android.TestBackend;
 import com.drasator.android.ui.activity.ChangeCourseActivity;
 import com.drasator.android.ui.activity.PaymentInfoActivity;
 import com.drasator.android.ui.activity.WithdrawalRequestActivity;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import jp.velnelin.android.TestBilling;
 
@@ -51,6 +55,7 @@ public class WithdrawalTest {
     @Test
     public void moveToTheReviewCourseThenRestartAFullCourse() throws Exception {
         long userId = Payment.subscribedUser(backend, context, "reviewer@example.com", 62);
+        backend.server.admin().endBillingPeriod(userId);
         WithdrawalRequestActivity withdrawal = withdrawal();
         assertFalse(withdrawal.findViewById(R.id.buttonNetworkError).isShown());
         assertFalse(withdrawal.findViewById(R.id.buttonChangeCourse).isShown());
@@ -61,6 +66,9 @@ public class WithdrawalTest {
                 .findFragmentByTag("ChangeReviewCourseDialogFragment")).requireDialog();
         assertFalse(dialog.findViewById(R.id.buttonChangeReviewCourse).isEnabled());
         TestBackend.assertOnScreen(dialog.findViewById(R.id.checkboxAgreeWithdrawal));
+        // The period that ended moved the next payment on by a month.
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Tokyo")).plusMonths(2) + "から復習コースに変更されます",
+                ((TextView) dialog.findViewById(R.id.textViewCourseChangeDay)).getText().toString());
         ((CheckBox) dialog.findViewById(R.id.checkboxAgreeWithdrawal)).setChecked(true);
         TestBackend.assertOnScreen(dialog.findViewById(R.id.buttonChangeReviewCourse));
         dialog.findViewById(R.id.buttonChangeReviewCourse).performClick();
