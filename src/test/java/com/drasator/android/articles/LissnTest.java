@@ -4,6 +4,7 @@ import static com.drasator.android.articles.Screens.page;
 import static com.drasator.android.articles.Screens.rows;
 import static com.drasator.android.articles.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -118,12 +119,12 @@ public class LissnTest {
         backend.signUp(context, "free@example.com");
         RecyclerView list = lissnList();
         List<View> rows = rows(list);
-        assertNotNull(rows.get(0).findViewById(R.id.tag));
+        TestBackend.assertOnScreen(rows.get(0).findViewById(R.id.tag));
         assertEquals("海洋プラスチック問題", text(rows.get(0), R.id.title));
         assertEquals(3, list.getAdapter().getItemCount());
         for (View row : rows.subList(1, rows.size())) {
             assertNull(row.findViewById(R.id.tag));
-            assertEquals(View.VISIBLE, row.findViewById(R.id.disableCoverView).getVisibility());
+            TestBackend.assertOnScreen(row.findViewById(R.id.disableCoverView));
         }
         LissNArticleActivity sample = open(rows.get(0), 1, 42000);
         assertEquals(View.GONE, sample.findViewById(R.id.buttonWriting).getVisibility());
@@ -158,6 +159,8 @@ public class LissnTest {
         DialogFragment add = find(main.getSupportFragmentManager(), "add_lissn_fragment");
         assertNotNull(add);
         View addView = add.getDialog().findViewById(R.id.buttonStartLesson);
+        TestBackend.assertOnScreen(add.getDialog().findViewById(R.id.checkbox_lissn_term));
+        TestBackend.assertOnScreen(addView);
         ((android.widget.CheckBox) add.getDialog().findViewById(R.id.checkbox_lissn_term)).performClick();
         assertTrue(addView.performClick());
         TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -200,21 +203,28 @@ public class LissnTest {
         assertEquals("Remote Work", text(article.getWindow().getDecorView(), R.id.textViewEnglishTitle));
         RecyclerView sentences = article.findViewById(R.id.recyclerView);
 
+        for (int id : new int[] {R.id.textViewJP, R.id.textViewJPEN, R.id.textViewEN, R.id.buttonWriting,
+                R.id.buttonRepeat, R.id.buttonBack, R.id.buttonPlay, R.id.buttonSkip, R.id.speedOptions}) {
+            TestBackend.assertOnScreen(article.findViewById(id));
+        }
+
         // JP+EN first, then JP only and EN only.
         View row = rows(sentences).get(1);
         assertEquals("通勤時間が減ったと言う人もいます。", text(row, R.id.textViewJa));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.containerEn).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.containerJa).getVisibility());
+        TestBackend.assertOnScreen(row.findViewById(R.id.textViewEn));
+        TestBackend.assertOnScreen(row.findViewById(R.id.textViewJa));
         assertTrue(article.findViewById(R.id.textViewJP).performClick());
         row = rows(sentences).get(1);
-        assertEquals(View.GONE, row.findViewById(R.id.containerEn).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.containerJa).getVisibility());
+        assertFalse(row.findViewById(R.id.textViewEn).isShown());
+        assertFalse(row.findViewById(R.id.soundButton).isShown());
+        TestBackend.assertOnScreen(row.findViewById(R.id.textViewJa));
         assertTrue(article.findViewById(R.id.textViewEN).performClick());
         row = rows(sentences).get(1);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.containerEn).getVisibility());
-        assertEquals(View.GONE, row.findViewById(R.id.containerJa).getVisibility());
+        TestBackend.assertOnScreen(row.findViewById(R.id.textViewEn));
+        assertFalse(row.findViewById(R.id.textViewJa).isShown());
 
         // The second sentence's sound button plays from its paragraph (19.0 s).
+        TestBackend.assertOnScreen(row.findViewById(R.id.soundButton));
         assertTrue(row.findViewById(R.id.soundButton).performClick());
         Screens.idle();
         MediaPlayer player = ReflectionHelpers.getField(article.findViewById(R.id.lissnMediaPlayer), "player");

@@ -86,7 +86,10 @@ public class TodayArticleTest {
 
         // All: the phrases in turn, odd ones in voice 1 and even ones in voice 2. The engine
         // stand-in reports each utterance started and done at once, so all-read runs on by itself.
+        // The list redraws its rows on each utterance, so they are looked up again.
         Screens.idle();
+        first = rows(phrases).get(0);
+        second = rows(phrases).get(1);
         assertTrue(article.findViewById(R.id.buttonAllRead).performClick());
         assertEquals(text(first, R.id.textViewReview), engine.getLastSpokenText());
         assertEquals(100, pitch(tts));
@@ -99,6 +102,12 @@ public class TodayArticleTest {
         assertTrue(article.findViewById(R.id.buttonStop).performClick());
         assertTrue(engine.isStopped());
         Screens.idle();
+
+        for (int id : new int[] {R.id.buttonWriting, R.id.buttonDictation, R.id.buttonBookmark, R.id.buttonAllRead, R.id.buttonStop}) {
+            TestBackend.assertOnScreen(article.findViewById(id));
+        }
+        TestBackend.assertOnScreen(rows(phrases).get(1).findViewById(R.id.textViewReview));
+        TestBackend.assertOnScreen(rows(phrases).get(1).findViewById(R.id.soundButton));
 
         // Bookmark: the server's answer is shown.
         assertEquals(" Bookmark ", text(article.findViewById(R.id.textViewBookmark).getRootView(), R.id.textViewBookmark));

@@ -54,6 +54,8 @@ public class TodayArticlesTest {
         assertFalse(answer.isEmpty());
         assertFalse(text(today, R.id.textViewTodayTitle).isEmpty());
         assertEquals(" Bookmark ", text(row, R.id.textViewBookmark));
+        TestBackend.assertOnScreen(row.findViewById(R.id.textViewAnswer));
+        TestBackend.assertOnScreen(row.findViewById(R.id.buttonBookmark));
         assertTrue(row.findViewById(R.id.buttonBookmark).performClick());
         TestBackend.waitFor(() -> text(rows(list).get(0), R.id.textViewBookmark).equals("Bookmarked"));
 
@@ -65,6 +67,7 @@ public class TodayArticlesTest {
         assertTrue(shown(bookmarks));
         View bookmark = rows(bookmarks).get(0);
         assertEquals("Bookmarked", text(bookmark, R.id.textViewBookmark));
+        TestBackend.assertOnScreen(bookmark.findViewById(R.id.buttonBookmark));
         assertTrue(bookmark.performClick());
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(TodayArticleActivity.class.getName(), open.getComponent().getClassName());
