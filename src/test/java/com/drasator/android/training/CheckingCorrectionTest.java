@@ -1,6 +1,7 @@
 package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -49,6 +50,9 @@ public class CheckingCorrectionTest {
         CompoundButton show = a.findViewById(R.id.switchCorrection);
         TestBackend.waitFor(() -> show != null && show.isShown());
         assertTrue(!checkingCorrectionDone(dialogId));
+        TestBackend.assertOnScreen(show);
+        // The lesson detail is hidden until its switch is turned on.
+        assertFalse(a.findViewById(R.id.specialLessonView).isShown());
         show.performClick();
         TestBackend.waitFor(() -> {
             try {
@@ -60,7 +64,11 @@ public class CheckingCorrectionTest {
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
         TestBackend.waitFor(() -> a.findViewById(R.id.fab_memo).isShown());
+        assertFalse(a.findViewById(R.id.editTextMemo).isShown());
+        TestBackend.assertOnScreen(a.findViewById(R.id.fab_memo));
         a.findViewById(R.id.fab_memo).performClick();
+        TestBackend.assertOnScreen(a.findViewById(R.id.editTextMemo));
+        TestBackend.assertOnScreen(a.findViewById(R.id.buttonSaveMemo));
         ((EditText) a.findViewById(R.id.editTextMemo)).setText("Use past tense for yesterday.");
         a.findViewById(R.id.buttonSaveMemo).performClick();
         TestBackend.waitFor(() -> ((EditText) a.findViewById(R.id.editTextMemo)).getText().length() == 0);

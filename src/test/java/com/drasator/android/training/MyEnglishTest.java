@@ -1,6 +1,7 @@
 package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class MyEnglishTest {
         assertEquals("週末の過ごし方", text(row(list, 10), R.id.textViewTitle));
         assertEquals(11, list.getAdapter().getItemCount());
 
+        TestBackend.assertOnScreen(row(list, 0).findViewById(R.id.LinearLayoutPhrase));
         row(list, 0).findViewById(R.id.LinearLayoutPhrase).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PhraseActivity.class.getName(), intent.getComponent().getClassName());
@@ -80,6 +82,7 @@ public class MyEnglishTest {
         TestBackend.waitFor(() -> phrases.getAdapter() != null && phrases.getAdapter().getItemCount() > 1);
         View first = row(phrases, 0);
         String sentence = text(first, R.id.textViewReview);
+        TestBackend.assertOnScreen(first.findViewById(R.id.soundButton));
         first.findViewById(R.id.soundButton).performClick();
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals(sentence, tts.getLastSpokenText());
@@ -90,12 +93,16 @@ public class MyEnglishTest {
 
         // The footer: self-study done, then speaking can be reserved.
         int footer = phrases.getAdapter().getItemCount() - 1;
+        // A subscriber is not asked to subscribe.
+        assertFalse(row(phrases, footer).findViewById(R.id.buttonBeSubscribed).isShown());
+        TestBackend.assertOnScreen(row(phrases, footer).findViewById(R.id.buttonFinishTraining));
         row(phrases, footer).findViewById(R.id.buttonFinishTraining).performClick();
         TestBackend.waitFor(() -> phrase.getSupportFragmentManager().findFragmentByTag("FinishTrainingFragmentTag") != null);
         assertEquals(TrainingFinishedDialogFragment.class,
                 phrase.getSupportFragmentManager().findFragmentByTag("FinishTrainingFragmentTag").getClass());
         assertEquals("self_study_done", backend.server.admin().dialogState(newest));
         TestBackend.waitFor(() -> row(phrases, footer).findViewById(R.id.buttonReserveSkype).isShown());
+        TestBackend.assertOnScreen(row(phrases, footer).findViewById(R.id.buttonReserveSkype));
         row(phrases, footer).findViewById(R.id.buttonReserveSkype).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(phrase).getNextStartedActivity().getComponent().getClassName());
     }

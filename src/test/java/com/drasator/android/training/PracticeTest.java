@@ -82,18 +82,22 @@ public class PracticeTest {
     private <T extends AppCompatActivity> T createFullVoice(ActivityController<T> c) {
         T a = c.get();
         TestBackend.waitFor(() -> a.findViewById(R.id.buttonCreateVoiceData).isShown());
+        TestBackend.assertOnScreen(a.findViewById(R.id.buttonCreateVoiceData));
         a.findViewById(R.id.buttonCreateVoiceData).performClick();
         TestBackend.waitFor(() -> {
             DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFullVoiceDialogFragment");
             return d != null && d.getDialog().findViewById(R.id.buttonOk).isShown();
         });
-        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFullVoiceDialogFragment"))
-                .getDialog().findViewById(R.id.buttonOk).performClick();
+        android.view.View ok = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFullVoiceDialogFragment"))
+                .getDialog().findViewById(R.id.buttonOk);
+        TestBackend.assertOnScreen(ok);
+        ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         T b = c.get();
         assertTrue(a != b);
         TestBackend.waitFor(() -> b.findViewById(R.id.buttonPlay) != null && b.findViewById(R.id.buttonPlay).isShown()
                 && !b.findViewById(R.id.buttonCreateVoiceData).isShown());
+        TestBackend.assertOnScreen(b.findViewById(R.id.buttonPlay));
         return b;
     }
 
@@ -109,6 +113,7 @@ public class PracticeTest {
         // A tap on the second sentence seeks to its start (the first one's end), then it plays on.
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertFalse(status(intent).overlapping);
+        TestBackend.assertOnScreen(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.soundButton));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.soundButton).performClick();
         assertEquals("00:02", ((TextView) a.findViewById(R.id.textViewCurrentTime)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -123,6 +128,13 @@ public class PracticeTest {
         opened = screen;
         ShadowingActivity a = createFullVoice(screen);
         assertFalse(status(intent).shadowing);
+        // The sentences show only when "check text" is on.
+        assertFalse(a.findViewById(R.id.recyclerView).isShown());
+        for (int id : new int[] {R.id.buttonStop, R.id.switchRepeat, R.id.switchAutoSpeedChange, R.id.switchCheckText}) {
+            TestBackend.assertOnScreen(a.findViewById(id));
+        }
+        a.findViewById(R.id.switchCheckText).performClick();
+        TestBackend.assertOnScreen(a.findViewById(R.id.recyclerView));
         a.findViewById(R.id.buttonPlay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         TestBackend.waitFor(() -> status(intent).shadowing);

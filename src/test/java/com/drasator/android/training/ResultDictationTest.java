@@ -44,5 +44,7 @@ public class ResultDictationTest {
         TestBackend.waitFor(() -> !total.getText().toString().isEmpty() && !total.getText().toString().equals("0"));
         String resultPoint = ((TextView) result.findViewById(R.id.textViewResultPoint)).getText().toString();
         assertEquals(resultPoint.replaceAll("\\D", ""), total.getText().toString());
+        TestBackend.assertOnScreen(result.findViewById(R.id.textViewResultPoint));
+        TestBackend.assertOnScreen(total);
     }
 }

@@ -55,10 +55,13 @@ public class SmartDictationTest {
         String[] words = fragment(a).getAnswerSentence().trim().split(" +");
         if (!right && words[0].equals(words[words.length - 1])) return; // reversed would be right
         android.view.View pool = a.findViewById(R.id.sortPhraseView);
+        TestBackend.assertOnScreen(pool);
         for (int i = 0; i < words.length; i++) {
             int index = right ? i : words.length - 1 - i;
             pool.findViewById(index).performClick();
         }
+        TestBackend.assertOnScreen(a.findViewById(R.id.sortAnswerView));
+        TestBackend.assertOnScreen(a.findViewById(R.id.buttonDecide));
         a.findViewById(R.id.buttonDecide).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -100,12 +103,14 @@ public class SmartDictationTest {
         // First sentence right, the rest skipped; the hint on the first costs its no-hint bonus.
         SmartDictationActivity some = open(dialogId);
         assertNull(some.getSupportFragmentManager().findFragmentByTag("TutorialFragment"));
+        TestBackend.assertOnScreen(some.findViewById(R.id.buttonHint));
         some.findViewById(R.id.buttonHint).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int first = fragment(some).getAnswerSentence().trim().split(" +").length;
         answer(some, true);
         some.findViewById(R.id.buttonDecide).performClick();
         while (some.findViewById(R.id.buttonSkip).getVisibility() == android.view.View.VISIBLE) {
+            TestBackend.assertOnScreen(some.findViewById(R.id.buttonSkip));
             some.findViewById(R.id.buttonSkip).performClick();
         }
         answer(some, false);

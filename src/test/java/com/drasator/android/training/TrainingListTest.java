@@ -65,10 +65,12 @@ public class TrainingListTest {
                 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(4, list.getAdapter().getItemViewType(1)); // the upsell banner row
 
+        TestBackend.assertOnScreen(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewToWeb));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewToWeb).performClick();
         assertEquals(SelectCourseActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        TestBackend.assertOnScreen(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.LinearLayoutPhrase));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.LinearLayoutPhrase).performClick();
         android.content.Intent menu = shadowOf(main).getNextStartedActivity();
         assertEquals(TrainingMenuActivity.class.getName(), menu.getComponent().getClassName());
@@ -92,12 +94,14 @@ public class TrainingListTest {
 
         // Oldest first: the first lesson leads.
         ToggleButton sort = main.findViewById(R.id.buttonSortList);
+        TestBackend.assertOnScreen(sort);
         sort.performClick();
         TestBackend.waitFor(() -> sort.isEnabled() && list.getAdapter().getItemCount() >= 10);
         assertEquals(oldest, title(list, 0));
 
         // "Speaking予約中" (booking): none, the lesson message shows.
         Spinner state = main.findViewById(R.id.spinnerTrainingState);
+        TestBackend.assertOnScreen(state);
         state.setSelection(3);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(context.getString(R.string.message_no_lesson),

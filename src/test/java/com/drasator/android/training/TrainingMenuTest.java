@@ -1,6 +1,7 @@
 package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -45,10 +46,6 @@ public class TrainingMenuTest {
         return c;
     }
 
-    private static int visibility(TrainingMenuActivity a, int id) {
-        return a.findViewById(id).getVisibility();
-    }
-
     private static String started(TrainingMenuActivity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
@@ -60,11 +57,13 @@ public class TrainingMenuTest {
         ActivityController<TrainingMenuActivity> c = open(dialogId);
         TrainingMenuActivity menu = c.get();
 
+        TestBackend.assertOnScreen(menu.findViewById(R.id.buttonFinishTraining));
         menu.findViewById(R.id.buttonFinishTraining).performClick();
         TestBackend.waitFor(() -> menu.getSupportFragmentManager().findFragmentByTag("FinishTrainingFragmentTag") != null);
         assertEquals("self_study_done", backend.server.admin().dialogState(dialogId));
         DialogFragment dialog = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("FinishTrainingFragmentTag");
         assertEquals(TrainingFinishedDialogFragment.class, dialog.getClass());
+        TestBackend.assertOnScreen(dialog.getDialog().findViewById(R.id.buttonCloseDialog));
         dialog.getDialog().findViewById(R.id.buttonCloseDialog).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -72,7 +71,7 @@ public class TrainingMenuTest {
         c.pause().resume();
         TestBackend.waitFor(() -> menu.getString(R.string.next_speaking_reservation).equals(
                 ((android.widget.TextView) menu.findViewById(R.id.textViewNextUserPlan)).getText().toString()));
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonReserveSkype));
+        TestBackend.assertOnScreen(menu.findViewById(R.id.buttonReserveSkype));
     }
 
     @Test
@@ -81,16 +80,16 @@ public class TrainingMenuTest {
         long userId = backend.signUp(context, "gates@example.com");
         long free = Lessons.corrected(backend, context, 101);
         TrainingMenuActivity menu = open(free).get();
-        assertEquals(View.VISIBLE, visibility(menu, R.id.buttonFinishTraining));
-        assertEquals(View.GONE, visibility(menu, R.id.buttonBeSubscribed));
-        menu.findViewById(R.id.cellCheckingCorrection).performClick();
-        assertEquals(CheckingCorrectionActivity.class.getName(), started(menu));
-        menu.findViewById(R.id.cellOverlapping).performClick();
-        assertEquals(OverlappingActivity.class.getName(), started(menu));
-        menu.findViewById(R.id.cellShadowing).performClick();
-        assertEquals(ShadowingActivity.class.getName(), started(menu));
-        menu.findViewById(R.id.cellDictation).performClick();
-        assertEquals(SmartDictationActivity.class.getName(), started(menu));
+        TestBackend.assertOnScreen(menu.findViewById(R.id.buttonFinishTraining));
+        assertFalse(menu.findViewById(R.id.buttonBeSubscribed).isShown());
+        int[] cells = {R.id.cellCheckingCorrection, R.id.cellOverlapping, R.id.cellShadowing, R.id.cellDictation};
+        Class<?>[] screens = {CheckingCorrectionActivity.class, OverlappingActivity.class, ShadowingActivity.class,
+                SmartDictationActivity.class};
+        for (int i = 0; i < cells.length; i++) {
+            TestBackend.assertOnScreen(menu.findViewById(cells[i]));
+            menu.findViewById(cells[i]).performClick();
+            assertEquals(screens[i].getName(), started(menu));
+        }
 
         // Review-only member after self-study: no speaking, the change-course button instead.
         Lessons.subscribe(context, 62);
@@ -101,8 +100,9 @@ public class TrainingMenuTest {
         assertEquals("only_review", backend.server.admin().userState(userId));
         TrainingMenuActivity review = open(paid).get();
         TestBackend.waitFor(() -> review.findViewById(R.id.buttonChangeSubscriptionCourse).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, visibility(review, R.id.buttonReserveSkype));
-        assertEquals(View.GONE, visibility(review, R.id.buttonFinishTraining));
+        assertFalse(review.findViewById(R.id.buttonReserveSkype).isShown());
+        assertFalse(review.findViewById(R.id.buttonFinishTraining).isShown());
+        TestBackend.assertOnScreen(review.findViewById(R.id.buttonChangeSubscriptionCourse));
         review.findViewById(R.id.buttonChangeSubscriptionCourse).performClick();
         assertEquals(ChangeCourseActivity.class.getName(), started(review));
     }
