@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -63,7 +64,8 @@ public class CheckingCorrectionTest {
         });
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
-        TestBackend.waitFor(() -> a.findViewById(R.id.fab_memo).isShown());
+        TestBackend.waitFor(() -> a.findViewById(R.id.fab_memo).isShown() && a.findViewById(R.id.textView) != null);
+        assertEquals(a.getString(R.string.no_memo), ((TextView) a.findViewById(R.id.textView)).getText().toString());
         assertFalse(a.findViewById(R.id.editTextMemo).isShown());
         TestBackend.assertOnScreen(a.findViewById(R.id.fab_memo));
         a.findViewById(R.id.fab_memo).performClick();
