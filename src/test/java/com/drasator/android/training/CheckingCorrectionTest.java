@@ -1,6 +1,7 @@
 package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,9 @@ public class CheckingCorrectionTest {
         teacher.findViewById(R.id.soundButton).performClick();
         assertEquals("Why do you like it?", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         assertTrue(!checkingCorrectionDone(dialogId));
+        TestBackend.assertOnScreen(show);
+        // The lesson detail is hidden until its switch is turned on.
+        assertFalse(a.findViewById(R.id.specialLessonView).isShown());
         show.performClick();
         TestBackend.waitFor(() -> {
             try {
@@ -73,8 +77,13 @@ public class CheckingCorrectionTest {
         });
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
-        TestBackend.waitFor(() -> a.findViewById(R.id.fab_memo).isShown());
+        TestBackend.waitFor(() -> a.findViewById(R.id.fab_memo).isShown() && a.findViewById(R.id.textView) != null);
+        assertEquals(a.getString(R.string.no_memo), ((TextView) a.findViewById(R.id.textView)).getText().toString());
+        assertFalse(a.findViewById(R.id.editTextMemo).isShown());
+        TestBackend.assertOnScreen(a.findViewById(R.id.fab_memo));
         a.findViewById(R.id.fab_memo).performClick();
+        TestBackend.assertOnScreen(a.findViewById(R.id.editTextMemo));
+        TestBackend.assertOnScreen(a.findViewById(R.id.buttonSaveMemo));
         ((EditText) a.findViewById(R.id.editTextMemo)).setText("Use past tense for yesterday.");
         a.findViewById(R.id.buttonSaveMemo).performClick();
         TestBackend.waitFor(() -> ((EditText) a.findViewById(R.id.editTextMemo)).getText().length() == 0);
