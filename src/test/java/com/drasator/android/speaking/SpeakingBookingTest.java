@@ -70,11 +70,14 @@ public class SpeakingBookingTest {
         ((NumberPicker) search.findViewById(R.id.picker_hour)).setValue(hour);
         ((NumberPicker) search.findViewById(R.id.picker_minute)).setValue(minute == 30 ? 1 : 0);
         search.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        TestBackend.assertOnScreen(search.findViewById(R.id.buttonExpandPicker));
+        assertFalse(search.findViewById(R.id.textViewJSTReservation).isShown());
         for (int i = 0; i < 2 && !"Tomorrow".contentEquals(((TextView) search.findViewById(R.id.textViewSpeakingDay)).getText()); i++) {
             search.findViewById(R.id.buttonExpandPicker).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         for (int id : preferences) ((CheckBox) search.findViewById(id)).setChecked(true);
+        TestBackend.assertOnScreen(search.findViewById(R.id.buttonSearch));
         search.findViewById(R.id.buttonSearch).performClick();
         Intent offers = shadowOf(search).getNextStartedActivity();
         assertEquals(SpeakingTeacherOfferActivity.class.getName(), offers.getComponent().getClassName());
@@ -88,7 +91,7 @@ public class SpeakingBookingTest {
             for (int c = 0; c < pager.getChildCount(); c++) {
                 View card = pager.getChildAt(c);
                 TextView name = card.findViewById(R.id.textViewName);
-                if (name != null && name.getText().toString().startsWith(teacherName)) return card;
+                if (name != null && name.getText().toString().startsWith(teacherName) && card.getLeft() == pager.getScrollX()) return card;
             }
         }
         throw new AssertionError("no offer from " + teacherName);
@@ -103,10 +106,12 @@ public class SpeakingBookingTest {
     /** The reservation screen as the offer card's reserve button opens it. */
     private Intent reserveWith(String teacherName) {
         Activity offerScreen = Robolectric.buildActivity(SpeakingTeacherOfferActivity.class, search(10, 0)).setup().visible().get();
-        page(offers(offerScreen), teacherName).findViewById(R.id.buttonReserve).performClick();
-        Intent reserve = shadowOf(offerScreen).getNextStartedActivity();
-        assertEquals(SpeakingReserveSettingActivity.class.getName(), reserve.getComponent().getClassName());
-        return reserve;
+        View reserve = page(offers(offerScreen), teacherName).findViewById(R.id.buttonReserve);
+        TestBackend.assertOnScreen(reserve);
+        reserve.performClick();
+        Intent next = shadowOf(offerScreen).getNextStartedActivity();
+        assertEquals(SpeakingReserveSettingActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -136,7 +141,10 @@ public class SpeakingBookingTest {
         ViewPager pager = offers(offerScreen);
         assertEquals(4, pager.getAdapter().getCount());
 
-        page(pager, "Daniel").findViewById(R.id.buttonFav).performClick();
+        TestBackend.assertOnScreen(offerScreen.findViewById(R.id.buttonPagerNext));
+        View fav = page(pager, "Daniel").findViewById(R.id.buttonFav);
+        TestBackend.assertOnScreen(fav);
+        fav.performClick();
         TestBackend.waitFor(() -> offerScreen.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertTrue(SpeakingSteps.call(context, "GET", "/user/teachers").contains("Daniel"));
     }
@@ -144,9 +152,12 @@ public class SpeakingBookingTest {
     @Test
     public void reserveBestalkLesson() {
         Activity reserve = Robolectric.buildActivity(SpeakingReserveSettingActivity.class, reserveWith("Emily")).setup().visible().get();
+        TestBackend.assertOnScreen(reserve.findViewById(R.id.textViewBestalk));
         ((CheckBox) reserve.findViewById(R.id.checkboxGrammar)).setChecked(true);
+        TestBackend.assertOnScreen(reserve.findViewById(R.id.textViewFast));
         reserve.findViewById(R.id.textViewFast).performClick();
         ((EditText) reserve.findViewById(R.id.editTextRequest)).setText("Please speak about hiking.");
+        TestBackend.assertOnScreen(reserve.findViewById(R.id.buttonPostReserve));
         reserve.findViewById(R.id.buttonPostReserve).performClick();
 
         FragmentActivity screen = (FragmentActivity) reserve;
@@ -156,6 +167,7 @@ public class SpeakingBookingTest {
         assertEquals(context.getString(R.string.finish_reserved), ((TextView) dialog.findViewById(R.id.textViewResultTitle)).getText().toString());
         assertEquals("skype_booking", backend.server.admin().dialogState(dialogId));
 
+        TestBackend.assertOnScreen(dialog.findViewById(R.id.buttonNext));
         dialog.findViewById(R.id.buttonNext).performClick();
         Intent next = shadowOf(reserve).getNextStartedActivity();
         assertEquals(SpeakingCurrentMatchingActivity.class.getName(), next.getComponent().getClassName());
@@ -175,11 +187,14 @@ public class SpeakingBookingTest {
         // A teacher who gives Skype lessons only: without a Skype name the user is sent to register one.
         Activity skypeOnly = Robolectric.buildActivity(SpeakingReserveSettingActivity.class, reserveWith("James")).setup().visible().get();
         assertFalse(skypeOnly.findViewById(R.id.buttonPostReserve).isEnabled());
+        assertFalse(skypeOnly.findViewById(R.id.lessonTypeContainer).isShown());
+        TestBackend.assertOnScreen(skypeOnly.findViewById(R.id.buttonRegistSkypeId));
         skypeOnly.findViewById(R.id.buttonRegistSkypeId).performClick();
         assertEquals(RegisterSkypeNameActivity.class.getName(), shadowOf(skypeOnly).getNextStartedActivity().getComponent().getClassName());
 
         // A teacher who gives BesTalk lessons only: the lesson is booked as BesTalk.
         Activity bestalkOnly = Robolectric.buildActivity(SpeakingReserveSettingActivity.class, reserveWith("Sophie")).setup().visible().get();
+        assertFalse(bestalkOnly.findViewById(R.id.buttonRegistSkypeId).isShown());
         bestalkOnly.findViewById(R.id.buttonPostReserve).performClick();
         TestBackend.waitFor(() -> "skype_booking".equals(backend.server.admin().dialogState(dialogId)));
     }
@@ -192,6 +207,8 @@ public class SpeakingBookingTest {
         Intent register = shadowOf(reserve.get()).getNextStartedActivityForResult().intent;
 
         ActivityController<RegisterSkypeNameActivity> skype = Robolectric.buildActivity(RegisterSkypeNameActivity.class, register).setup().visible();
+        TestBackend.assertOnScreen(skype.get().findViewById(R.id.editTextSkypeId));
+        TestBackend.assertOnScreen(skype.get().findViewById(R.id.buttonRegistSkypeId));
         ((EditText) skype.get().findViewById(R.id.editTextSkypeId)).setText("live:taro.yamada");
         skype.get().findViewById(R.id.buttonRegistSkypeId).performClick();
         TestBackend.waitFor(() -> skype.get().isFinishing());

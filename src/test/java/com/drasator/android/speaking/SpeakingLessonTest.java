@@ -105,7 +105,11 @@ public class SpeakingLessonTest {
         assertTrue(((TextView) screen.findViewById(R.id.textViewLessonTime)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals("Hiking please", ((TextView) screen.findViewById(R.id.textViewMessageToTeacher)).getText().toString());
 
+        assertFalse(screen.findViewById(R.id.textViewJST).isShown());
+        assertFalse(screen.findViewById(R.id.buttonTransferReservation).isShown());
+
         // Add to my calendar: an insert for the lesson's 25 minutes.
+        TestBackend.assertOnScreen(screen.findViewById(R.id.registCalContainer));
         screen.findViewById(R.id.registCalContainer).performClick();
         Intent calendar = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
@@ -115,6 +119,7 @@ public class SpeakingLessonTest {
 
         // Cancel, more than 30 minutes before the start.
         assertTrue(screen.findViewById(R.id.buttonCancelReservation).isEnabled());
+        TestBackend.assertOnScreen(screen.findViewById(R.id.buttonCancelReservation));
         screen.findViewById(R.id.buttonCancelReservation).performClick();
         TestBackend.waitFor(() -> commonDialog(screen) != null);
         SpeakingUi.dialogView(commonDialog(screen)).findViewById(R.id.buttonRight).performClick();
@@ -148,6 +153,7 @@ public class SpeakingLessonTest {
         Activity screen = openUpcomingFromList();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(screen.findViewById(R.id.buttonTransferReservation).isEnabled());
+        TestBackend.assertOnScreen(screen.findViewById(R.id.buttonTransferReservation));
 
         screen.findViewById(R.id.buttonTransferReservation).performClick();
         TestBackend.waitFor(() -> commonDialog(screen) != null);
@@ -199,13 +205,17 @@ public class SpeakingLessonTest {
         }
         RecyclerView chatList = chat.getView().findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> chatList.getAdapter().getItemCount() == 1);
-        assertTrue(((TextView) SpeakingUi.item(chatList, 0).findViewById(R.id.textViewChatContent)).getText().toString()
-                .endsWith("Let's start with your weekend."));
+        TextView message = SpeakingUi.item(chatList, 0).findViewById(R.id.textViewChatContent);
+        assertTrue(message.getText().toString().endsWith("Let's start with your weekend."));
+        TestBackend.assertOnScreen(message);
 
         // Camera and microphone off.
+        assertFalse(room.findViewById(R.id.imageViewCameraOff).isShown());
+        TestBackend.assertOnScreen(room.findViewById(R.id.buttonVideo));
         room.findViewById(R.id.buttonVideo).performClick();
-        assertEquals(View.VISIBLE, room.findViewById(R.id.imageViewCameraOff).getVisibility());
+        TestBackend.assertOnScreen(room.findViewById(R.id.imageViewCameraOff));
         assertEquals(View.GONE, ((FrameLayout) room.findViewById(R.id.local_video_view_container)).getChildAt(0).getVisibility());
+        TestBackend.assertOnScreen(room.findViewById(R.id.buttonVoice));
         room.findViewById(R.id.buttonVoice).performClick();
         assertTrue(room.findViewById(R.id.buttonVoice).isSelected());
     }
@@ -218,7 +228,10 @@ public class SpeakingLessonTest {
         Activity result = Robolectric.buildActivity(SpeakingResultActivity.class, SpeakingResultActivity.newIntent(context, (int) dialogId)).setup().visible().get();
         TestBackend.waitFor(() -> "Great job on the past tense!".contentEquals(((TextView) result.findViewById(R.id.textViewTeacherReview)).getText()));
         assertEquals("★★★★☆", ((TextView) result.findViewById(R.id.starL)).getText().toString());
+        TestBackend.assertOnScreen(result.findViewById(R.id.radarChartView));
+        TestBackend.assertOnScreen(result.findViewById(R.id.starE));
 
+        TestBackend.assertOnScreen(result.findViewById(R.id.buttonFav));
         result.findViewById(R.id.buttonFav).performClick();
         result.findViewById(R.id.textViewSmoothNo).performClick();
         ((EditText) result.findViewById(R.id.editTextUserReview)).setText("Thank you, Emily!");

@@ -1,8 +1,8 @@
 package com.drasator.android.speaking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -51,6 +51,10 @@ public class SpeakingListTest {
         View cell = SpeakingUi.item(list, 0);
         assertEquals("週末の過ごし方", ((TextView) cell.findViewById(R.id.textViewTitle)).getText().toString());
         assertEquals(context.getString(R.string.can_reserve), ((TextView) cell.findViewById(R.id.textViewState)).getText().toString());
+        TestBackend.assertOnScreen(cell.findViewById(R.id.textViewState));
+        assertFalse(cell.findViewById(R.id.textViewCountDown).isShown());
+        assertFalse(main.findViewById(R.id.textViewNoSpeakingItem).isShown());
+        TestBackend.assertOnScreen(SpeakingUi.item(list, 1).findViewById(R.id.imageViewToWeb));
 
         // The free user's banner leads to the courses.
         SpeakingUi.item(list, 1).findViewById(R.id.imageViewToWeb).performClick();
@@ -73,7 +77,9 @@ public class SpeakingListTest {
         TestBackend.waitFor(() -> teachers.getAdapter() != null);
         assertEquals(1, teachers.getAdapter().getItemCount());
         assertEquals("Sophie Martin", ((TextView) SpeakingUi.item(teachers, 0).findViewById(R.id.textViewFirstName)).getText().toString());
-        assertTrue(main.findViewById(R.id.linearLayoutNoItem).getVisibility() == View.VISIBLE);
+        TestBackend.assertOnScreen(SpeakingUi.item(teachers, 0));
+        TestBackend.assertOnScreen(main.findViewById(R.id.textViewNoSpeakingItem));
+        assertFalse(main.findViewById(R.id.buttonRestartLesson).isShown());
     }
 
     @Test
@@ -89,7 +95,7 @@ public class SpeakingListTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         View cell = SpeakingUi.item(list, 0);
-        assertEquals(View.VISIBLE, cell.findViewById(R.id.LinearLayoutDisableCover).getVisibility());
+        TestBackend.assertOnScreen(cell.findViewById(R.id.LinearLayoutDisableCover));
         cell.performClick();
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") != null);
         View dialog = SpeakingUi.dialogView((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment"));
