@@ -2,7 +2,6 @@ package com.drasator.android.speaking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,7 +126,10 @@ public class SpeakingBookingTest {
         Activity offerScreen = Robolectric.buildActivity(SpeakingTeacherOfferActivity.class, offers).setup().visible().get();
         ViewPager pager = offers(offerScreen);
         assertEquals(2, pager.getAdapter().getCount());
-        assertNotNull(page(pager, "James"));
+        View card = page(pager, "James");
+        TestBackend.assertOnScreen(card.findViewById(R.id.textViewName));
+        // No user has reviewed James yet: no user voices, and no made-up ones.
+        assertFalse(card.findViewById(R.id.textViewUserVoice1).isShown());
     }
 
     @Test
