@@ -224,6 +224,14 @@ public class SpeakingLessonTest {
     public void resultScoresAndTeacherRating() throws Exception {
         SpeakingSteps.book(context, dialogId, "tomorrow", 10, 0);
         backend.server.admin().scoreSpeaking(dialogId, 4, 3, 5, 2, 4, "Great job on the past tense!");
+        // On Main tab 3 the scored lesson's cell is covered and shows no booking state or countdown.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context, 3)).setup().visible().get();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View cell = SpeakingUi.item(list, 0);
+        TestBackend.assertOnScreen(cell.findViewById(R.id.LinearLayoutDisableCover));
+        assertEquals("", ((TextView) cell.findViewById(R.id.textViewState)).getText().toString());
+        assertFalse(cell.findViewById(R.id.textViewCountDown).isShown());
 
         Activity result = Robolectric.buildActivity(SpeakingResultActivity.class, SpeakingResultActivity.newIntent(context, (int) dialogId)).setup().visible().get();
         TestBackend.waitFor(() -> "Great job on the past tense!".contentEquals(((TextView) result.findViewById(R.id.textViewTeacherReview)).getText()));
