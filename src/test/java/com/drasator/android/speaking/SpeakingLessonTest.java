@@ -197,6 +197,9 @@ public class SpeakingLessonTest {
 
         // The teacher's chat message shows in the chat tab.
         ((TabLayout) room.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        // The pager scrolls to the tab as it is drawn, which Robolectric does not do: its last step is run here.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        room.findViewById(R.id.viewPager).computeScroll();
         TestBackend.waitFor(() -> true);
         teacherChannel.sendMessage(teacher.createMessage("Let's start with your weekend."), null);
         SpeakingChatFragment chat = null;
