@@ -106,7 +106,11 @@ public class SpeakingLessonTest {
         assertTrue(((TextView) screen.findViewById(R.id.textViewLessonTime)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals("Hiking please", ((TextView) screen.findViewById(R.id.textViewMessageToTeacher)).getText().toString());
 
+        assertFalse(screen.findViewById(R.id.textViewJST).isShown());
+        assertFalse(screen.findViewById(R.id.buttonTransferReservation).isShown());
+
         // Add to my calendar: an insert for the lesson's 25 minutes.
+        TestBackend.assertOnScreen(screen.findViewById(R.id.registCalContainer));
         screen.findViewById(R.id.registCalContainer).performClick();
         Intent calendar = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
@@ -116,6 +120,7 @@ public class SpeakingLessonTest {
 
         // Cancel, more than 30 minutes before the start.
         assertTrue(screen.findViewById(R.id.buttonCancelReservation).isEnabled());
+        TestBackend.assertOnScreen(screen.findViewById(R.id.buttonCancelReservation));
         screen.findViewById(R.id.buttonCancelReservation).performClick();
         TestBackend.waitFor(() -> commonDialog(screen) != null);
         SpeakingUi.dialogView(commonDialog(screen)).findViewById(R.id.buttonRight).performClick();
@@ -149,6 +154,7 @@ public class SpeakingLessonTest {
         Activity screen = openUpcomingFromList();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(screen.findViewById(R.id.buttonTransferReservation).isEnabled());
+        TestBackend.assertOnScreen(screen.findViewById(R.id.buttonTransferReservation));
 
         screen.findViewById(R.id.buttonTransferReservation).performClick();
         TestBackend.waitFor(() -> commonDialog(screen) != null);
@@ -192,6 +198,9 @@ public class SpeakingLessonTest {
 
         // The teacher's chat message shows in the chat tab.
         ((TabLayout) room.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        // The pager scrolls to the tab as it is drawn, which Robolectric does not do: its last step is run here.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        room.findViewById(R.id.viewPager).computeScroll();
         TestBackend.waitFor(() -> true);
         teacherChannel.sendMessage(teacher.createMessage("Let's start with your weekend."), null);
         SpeakingChatFragment chat = null;
@@ -200,13 +209,17 @@ public class SpeakingLessonTest {
         }
         RecyclerView chatList = chat.getView().findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> chatList.getAdapter().getItemCount() == 1);
-        assertTrue(((TextView) SpeakingUi.item(chatList, 0).findViewById(R.id.textViewChatContent)).getText().toString()
-                .endsWith("Let's start with your weekend."));
+        TextView message = SpeakingUi.item(chatList, 0).findViewById(R.id.textViewChatContent);
+        assertTrue(message.getText().toString().endsWith("Let's start with your weekend."));
+        TestBackend.assertOnScreen(message);
 
         // Camera and microphone off.
+        assertFalse(room.findViewById(R.id.imageViewCameraOff).isShown());
+        TestBackend.assertOnScreen(room.findViewById(R.id.buttonVideo));
         room.findViewById(R.id.buttonVideo).performClick();
-        assertEquals(View.VISIBLE, room.findViewById(R.id.imageViewCameraOff).getVisibility());
+        TestBackend.assertOnScreen(room.findViewById(R.id.imageViewCameraOff));
         assertEquals(View.GONE, ((FrameLayout) room.findViewById(R.id.local_video_view_container)).getChildAt(0).getVisibility());
+        TestBackend.assertOnScreen(room.findViewById(R.id.buttonVoice));
         room.findViewById(R.id.buttonVoice).performClick();
         assertTrue(room.findViewById(R.id.buttonVoice).isSelected());
     }
@@ -215,6 +228,14 @@ public class SpeakingLessonTest {
     public void resultScoresAndTeacherRating() throws Exception {
         SpeakingSteps.book(context, dialogId, "tomorrow", 10, 0);
         backend.server.admin().scoreSpeaking(dialogId, 4, 3, 5, 2, 4, "Great job on the past tense!");
+        // On Main tab 3 the scored lesson's cell is covered and shows no booking state or countdown.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context, 3)).setup().visible().get();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View cell = SpeakingUi.item(list, 0);
+        TestBackend.assertOnScreen(cell.findViewById(R.id.LinearLayoutDisableCover));
+        assertEquals("", ((TextView) cell.findViewById(R.id.textViewState)).getText().toString());
+        assertFalse(cell.findViewById(R.id.textViewCountDown).isShown());
 
         // Scored: the lesson's menu offers the result, which asks the user to rate the teacher.
         Activity menu = trainingMenu(R.string.next_check_speaking_result);
@@ -223,11 +244,15 @@ public class SpeakingLessonTest {
         Activity result = Robolectric.buildActivity(SpeakingResultActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
         TestBackend.waitFor(() -> "Great job on the past tense!".contentEquals(((TextView) result.findViewById(R.id.textViewTeacherReview)).getText()));
         assertEquals("★★★★☆", ((TextView) result.findViewById(R.id.starL)).getText().toString());
-        assertTrue(result.findViewById(R.id.textViewQuestionnaire).isShown());
+        TestBackend.assertOnScreen(result.findViewById(R.id.radarChartView));
+        TestBackend.assertOnScreen(result.findViewById(R.id.starE));
+        TestBackend.assertOnScreen(result.findViewById(R.id.textViewQuestionnaire));
 
+        TestBackend.assertOnScreen(result.findViewById(R.id.buttonFav));
         result.findViewById(R.id.buttonFav).performClick();
         result.findViewById(R.id.textViewSmoothNo).performClick();
         ((EditText) result.findViewById(R.id.editTextUserReview)).setText("Thank you, Emily!");
+        TestBackend.assertOnScreen(result.findViewById(R.id.buttonPostReview));
         result.findViewById(R.id.buttonPostReview).performClick();
         TestBackend.waitFor(() -> "teacher_evaluated".equals(backend.server.admin().dialogState(dialogId)));
         TestBackend.waitFor(() -> "アンケートを投稿しました".equals(ShadowToast.getTextOfLatestToast()));
@@ -239,6 +264,7 @@ public class SpeakingLessonTest {
         Activity rated = Robolectric.buildActivity(SpeakingResultActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
         TestBackend.waitFor(() -> "Great job on the past tense!".contentEquals(((TextView) rated.findViewById(R.id.textViewTeacherReview)).getText()));
         assertFalse(rated.findViewById(R.id.textViewQuestionnaire).isShown());
+        assertFalse(rated.findViewById(R.id.buttonPostReview).isShown());
     }
 
     /** The lesson's training menu, as the training list opens it, once it tells the next step. */
