@@ -46,9 +46,11 @@ public class StartTest {
         assertEquals(5, pager.getAdapter().getCount());
         assertTrue(pager.getChildCount() > 0);
 
+        TestBackend.assertOnScreen(top.findViewById(R.id.buttonLogin));
         assertTrue(top.findViewById(R.id.buttonLogin).performClick());
         assertEquals(LoginActivity.class.getName(),
             shadowOf(top).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.assertOnScreen(top.findViewById(R.id.buttonCreateAccount));
         assertTrue(top.findViewById(R.id.buttonCreateAccount).performClick());
         assertEquals(CreateAccountActivity.class.getName(),
             shadowOf(top).getNextStartedActivity().getComponent().getClassName());

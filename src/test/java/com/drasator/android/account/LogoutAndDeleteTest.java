@@ -47,7 +47,7 @@ public class LogoutAndDeleteTest {
         MainActivity main = Screens.start(MainActivity.class, MainActivity.newClearStackIntent(context, 0, false));
         RecyclerView lessons = main.findViewById(R.id.recyclerViewLesson);
         TestBackend.waitFor(() -> lessons.getAdapter() != null);
-        main.findViewById(R.id.buttonSetting).performClick();
+        Screens.tap(main.findViewById(R.id.buttonSetting));
         Intent settings = Screens.next(main);
         return Screens.start(SettingActivity.class, settings);
     }
@@ -57,7 +57,7 @@ public class LogoutAndDeleteTest {
         long id = backend.signUp(context, "taro@example.com");
         String token = PrefUtils.getToken(context), client = PrefUtils.getClient(context), uid = PrefUtils.getUid(context);
         SettingActivity settings = Screens.start(SettingActivity.class, SettingActivity.newIntent(context, false, false));
-        settings.findViewById(R.id.textViewLogout).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewLogout));
         confirm();
 
         assertEquals(TopLoginActivity.class.getName(), Screens.target(Screens.next(settings)));
@@ -71,13 +71,13 @@ public class LogoutAndDeleteTest {
         SettingActivity settings = openSettingsFromHome();
         View delete = settings.findViewById(R.id.textViewDeleteAccount);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
+        Screens.tap(delete);
 
         DeleteAccountActivity screen = Screens.start(DeleteAccountActivity.class, Screens.next(settings));
         assertFalse(screen.findViewById(R.id.buttonDeleteAccount).isEnabled());
         ((CheckBox) screen.findViewById(R.id.checkboxAgreeDeleteAccount)).setChecked(true);
         Screens.type(screen, R.id.editTextDeleteReason, "no time");
-        screen.findViewById(R.id.buttonDeleteAccount).performClick();
+        Screens.tap(screen.findViewById(R.id.buttonDeleteAccount));
         confirm();
         AlertDialog confirmation = (AlertDialog) ShadowDialog.getLatestDialog();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != confirmation

@@ -66,14 +66,14 @@ public class MainScreenTest {
         Class<?>[] fragments = {WritingListFragment.class, TrainingListFragment.class,
                 SpeakingListFragment.class, ArticlesFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            assertTrue(main.findViewById(tabs[i]).performClick());
+            assertTrue(Screens.tap(main.findViewById(tabs[i])));
             assertEquals(fragments[i], shown(main).getClass());
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
         assertFalse(main.findViewById(R.id.tabArticles).isSelected());
 
         // The training list's "write a lesson" button leads to the Writing tab.
-        main.findViewById(R.id.tabTraining).performClick();
+        Screens.tap(main.findViewById(R.id.tabTraining));
         ((TrainingListFragment.Listener) main).onWritingLessonButtonClicked();
         assertTrue(shown(main) instanceof WritingListFragment);
         assertTrue(main.findViewById(R.id.tabWriting).isSelected());

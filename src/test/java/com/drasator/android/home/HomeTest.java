@@ -64,6 +64,8 @@ public class HomeTest {
         assertEquals(0f, bars.getEntryForIndex(2).getY(), 0f); // Speaking
         assertEquals("0pt", ((TextView) main.findViewById(R.id.textViewMonthPt)).getText().toString());
         assertEquals("100pt", ((TextView) main.findViewById(R.id.textViewNextScore)).getText().toString());
+        TestBackend.assertOnScreen(main.findViewById(R.id.achiveBarChart));
+        TestBackend.assertOnScreen(main.findViewById(R.id.progressBarDictation));
 
         RecyclerView news = main.findViewById(R.id.recyclerView);
         assertEquals(4, news.getAdapter().getItemCount()); // three posts and "read more"
@@ -72,9 +74,9 @@ public class HomeTest {
         RecyclerView lessons = main.findViewById(R.id.recyclerViewLesson);
         assertEquals("週末の過ごし方",
                 ((TextView) HomeSupport.row(lessons, 0).itemView.findViewById(R.id.textViewTitle)).getText().toString());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.homeMedalContainer).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.homeCampaignContainer).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.buttonJoinCampaign).getVisibility());
+        TestBackend.assertOnScreen(main.findViewById(R.id.recyclerViewHomeMedal));
+        TestBackend.assertOnScreen(main.findViewById(R.id.buttonJoinCampaign));
+        assertFalse(main.findViewById(R.id.campaignAchievement).isShown()); // not joined yet
 
         // The name is drawn from the stored fields, which this load has brought up to date.
         assertEquals("Yamada", PrefUtils.getFamilyName(context));
@@ -118,7 +120,7 @@ public class HomeTest {
         assertNull(clickFirstLessonCell(main));
         DialogFragment dialog = dialog(main, "commonDialogFragment");
         assertEquals("復習コース", text(dialog.requireView(), R.id.textViewDialogTitle));
-        dialog.requireView().findViewById(R.id.buttonRight).performClick();
+        HomeSupport.tap(dialog.requireView().findViewById(R.id.buttonRight));
         assertEquals(ChangeCourseActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -147,13 +149,13 @@ public class HomeTest {
         backend.signUp(context, "campaign@example.com");
         MainActivity main = HomeSupport.openHome(context);
 
-        main.findViewById(R.id.buttonJoinCampaign).performClick();
+        HomeSupport.tap(main.findViewById(R.id.buttonJoinCampaign));
         DialogFragment dialog = dialog(main, "commonDialogFragment");
         assertEquals("キャンペーン参加", text(dialog.requireView(), R.id.textViewDialogTitle));
-        dialog.requireView().findViewById(R.id.buttonRight).performClick();
+        HomeSupport.tap(dialog.requireView().findViewById(R.id.buttonRight));
 
         TestBackend.waitFor(() -> main.findViewById(R.id.buttonJoinCampaign).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.campaignAchievement).getVisibility());
+        TestBackend.assertOnScreen(main.findViewById(R.id.progressBarMission));
         assertEquals("あと少しでキャッシュバック！", text(main.getWindow().getDecorView(), R.id.textViewCampaignMessage));
         assertEquals("0", text(main.getWindow().getDecorView(), R.id.textViewCurrentCount));
     }
@@ -162,27 +164,27 @@ public class HomeTest {
     public void couponCodeIsShownAndCopiedAndEnterCodeIsForSubscribersOnly() throws Exception {
         backend.signUp(context, "coupon@example.com");
         MainActivity main = HomeSupport.openHome(context);
-        main.findViewById(R.id.buttonJoinCampaign).performClick();
-        dialog(main, "commonDialogFragment").requireView().findViewById(R.id.buttonRight).performClick();
+        HomeSupport.tap(main.findViewById(R.id.buttonJoinCampaign));
+        HomeSupport.tap(dialog(main, "commonDialogFragment").requireView().findViewById(R.id.buttonRight));
         TestBackend.waitFor(() -> main.findViewById(R.id.buttonJoinCampaign).getVisibility() == View.GONE);
         HomeSupport.achieveMonthlyMissions(context, backend);
 
         MainActivity cleared = HomeSupport.openHome(context);
-        assertEquals(View.VISIBLE, cleared.findViewById(R.id.missionClearedContainer).getVisibility());
+        assertFalse(cleared.findViewById(R.id.buttonCheckMission).isShown());
         DialogFragment codeDialog = openCodeDialog(cleared);
         String code = text(codeDialog.requireView(), R.id.textViewCouponCode);
         assertTrue(code, code.matches("BT[0-9A-F]{8}"));
-        codeDialog.requireView().findViewById(R.id.textViewCopyClipboard).performClick();
+        HomeSupport.tap(codeDialog.requireView().findViewById(R.id.textViewCopyClipboard));
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("クリップボードにコピーしました。", ShadowToast.getTextOfLatestToast());
-        codeDialog.requireView().findViewById(R.id.buttonIntentEnterCode).performClick();
+        HomeSupport.tap(codeDialog.requireView().findViewById(R.id.buttonIntentEnterCode));
         assertEquals(SelectCourseActivity.class.getName(),
                 shadowOf(cleared).getNextStartedActivity().getComponent().getClassName());
 
         HomeSupport.subscribe(context, 61);
         MainActivity subscribed = HomeSupport.openHome(context);
-        openCodeDialog(subscribed).requireView().findViewById(R.id.buttonIntentEnterCode).performClick();
+        HomeSupport.tap(openCodeDialog(subscribed).requireView().findViewById(R.id.buttonIntentEnterCode));
         assertEquals(CouponActivity.class.getName(),
                 shadowOf(subscribed).getNextStartedActivity().getComponent().getClassName());
     }
@@ -218,7 +220,7 @@ public class HomeTest {
     }
 
     private static DialogFragment openCodeDialog(MainActivity main) {
-        main.findViewById(R.id.buttonCheckCode).performClick();
+        HomeSupport.tap(main.findViewById(R.id.buttonCheckCode));
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment") != null);
         return dialog(main, "couponCodeDialogFragment");
     }

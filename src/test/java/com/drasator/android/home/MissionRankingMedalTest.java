@@ -1,6 +1,7 @@
 package com.drasator.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
 import com.drasator.android.TestBackend;
@@ -64,12 +66,15 @@ public class MissionRankingMedalTest {
 
         View tutorial = missionList(missions, 0);
         assertEquals("2", text(tutorial, R.id.textViewDoneCount)); // first lesson, first post
+        assertFalse(tutorial.findViewById(R.id.buttonConfirmCode).isShown()); // 2 of 4: no reward yet
         RecyclerView tutorialList = tutorial.findViewById(R.id.recyclerView);
         assertEquals(4, tutorialList.getAdapter().getItemCount());
         View first = HomeSupport.row(tutorialList, 0).itemView;
         assertEquals("はじめてのレッスン", text(first, R.id.textViewMissionTitle));
         assertEquals(View.VISIBLE, first.findViewById(R.id.buttonAchieved).getVisibility());
 
+        // the Monthly tab, as its tab selects it (without the scroll animation, which is not drawn here)
+        ((ViewPager) missions.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         View monthly = missionList(missions, 1);
         assertEquals("今月のミッション達成", text(monthly, R.id.textViewMissionReward));
         RecyclerView monthlyList = monthly.findViewById(R.id.recyclerView);
@@ -78,11 +83,11 @@ public class MissionRankingMedalTest {
         assertEquals("今月5回投稿", text(writing, R.id.textViewMissionTitle));
         assertEquals("1 / 5", text(writing, R.id.textViewMissionProgress));
 
-        writing.findViewById(R.id.buttonHint).performClick();
+        HomeSupport.tap(writing.findViewById(R.id.buttonHint));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(missions.getSupportFragmentManager().findFragmentByTag("mission_hint_dialog"));
 
-        writing.findViewById(R.id.buttonConfirm).performClick();
+        HomeSupport.tap(writing.findViewById(R.id.buttonConfirm));
         Intent go = shadowOf(missions).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), go.getComponent().getClassName());
         assertEquals(1, go.getIntExtra("tab", -1)); // the Writing tab
@@ -133,7 +138,7 @@ public class MissionRankingMedalTest {
     /** Clicks the Home button and starts the activity it asks for. */
     private <T extends FragmentActivity> T open(Class<T> type, int buttonId) {
         MainActivity main = HomeSupport.openHome(context);
-        main.findViewById(buttonId).performClick();
+        HomeSupport.tap(main.findViewById(buttonId));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().visible().get();

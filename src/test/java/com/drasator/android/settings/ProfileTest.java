@@ -58,12 +58,15 @@ public class ProfileTest {
     public void profileFromSettingsShowsTheServersData() throws Exception {
         backend.signUp(context, "profile@example.com");
         SettingActivity settings = Screens.settings(context);
-        settings.findViewById(R.id.textViewProfile).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewProfile));
         ProfileActivity profile = Screens.follow(settings, ProfileActivity.class);
         TestBackend.waitFor(() -> "Taro".equals(((TextView) profile.findViewById(R.id.textViewNickname)).getText().toString()));
         assertEquals("Taro Yamada", ((TextView) profile.findViewById(R.id.textViewUserName)).getText().toString());
         assertEquals("0", ((TextView) profile.findViewById(R.id.textViewWritingCount)).getText().toString());
-        assertEquals(View.GONE, profile.findViewById(R.id.lessonHistoryContainer).getVisibility());
+        assertFalse(profile.findViewById(R.id.lessonHistoryContainer).isShown());
+        // No medal yet: the cell that leads to the medal list instead of the recent medals.
+        assertFalse(profile.findViewById(R.id.recyclerViewRecentMedal).isShown());
+        TestBackend.assertOnScreen(profile.findViewById(R.id.toMedalListCell));
     }
 
     @Test
@@ -73,19 +76,19 @@ public class ProfileTest {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         SettingActivity settings = Screens.settings(context);
-        settings.findViewById(R.id.textViewEditUserInfo).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewEditUserInfo));
         EditProfileActivity edit = Screens.follow(settings, EditProfileActivity.class);
         EditText nickname = edit.findViewById(R.id.editTextNickname);
         TestBackend.waitFor(() -> "Taro".equals(nickname.getText().toString()));
 
-        edit.findViewById(R.id.buttonEditAvatar).performClick();
+        Screens.tap(edit.findViewById(R.id.buttonEditAvatar));
         ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
         shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
 
         nickname.setText("Tarochan");
         ((EditText) edit.findViewById(R.id.editTextSkypeId)).setText("live:taro_1");
-        edit.findViewById(R.id.buttonSaveProfile).performClick();
+        Screens.tap(edit.findViewById(R.id.buttonSaveProfile));
         TestBackend.waitFor(edit::isFinishing);
         assertEquals(context.getString(R.string.message_update_success), ShadowToast.getTextOfLatestToast());
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,12 @@ final class Screens {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Taps a view as a user does: it must be shown and on screen (TestBackend.assertOnScreen). */
+    static boolean tap(View view) {
+        TestBackend.assertOnScreen(view);
+        return view.performClick();
     }
 
     /** The intent the activity started last; it must be for the given screen. */
@@ -52,7 +59,7 @@ final class Screens {
     /** Home's setting button → the settings screen. */
     static SettingActivity settings(android.content.Context context) {
         MainActivity main = home(context);
-        main.findViewById(R.id.buttonSetting).performClick();
+        Screens.tap(main.findViewById(R.id.buttonSetting));
         return follow(main, SettingActivity.class);
     }
 }

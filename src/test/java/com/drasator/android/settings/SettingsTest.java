@@ -19,6 +19,7 @@ import com.drasator.android.R;
 import com.drasator.android.TestBackend;
 import com.drasator.android.api.Client;
 import com.drasator.android.enums.OpenSourceLicense;
+import com.drasator.android.ui.activity.CouponActivity;
 import com.drasator.android.ui.activity.OpenSourceActivity;
 import com.drasator.android.ui.activity.PaymentInfoActivity;
 import com.drasator.android.ui.activity.ReportOpinionActivity;
@@ -53,7 +54,7 @@ public class SettingsTest {
         backend.signUp(context, "pages@example.com");
         SettingActivity settings = Screens.settings(context);
 
-        settings.findViewById(R.id.textViewHelpAndQuestion).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewHelpAndQuestion));
         Intent help = Screens.next(settings, WebViewActivity.class);
         assertEquals(context.getString(R.string.link_faq_android), help.getStringExtra("url"));
         WebViewActivity web = Screens.start(WebViewActivity.class, help);
@@ -62,15 +63,15 @@ public class SettingsTest {
         assertEquals(context.getString(R.string.link_faq_android),
             shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 
-        settings.findViewById(R.id.textViewTerms).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewTerms));
         assertEquals(context.getString(R.string.link_term), Screens.next(settings, WebViewActivity.class).getStringExtra("url"));
-        settings.findViewById(R.id.textViewPrivacyPolicy).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewPrivacyPolicy));
         assertEquals(context.getString(R.string.link_privacy_policy), Screens.next(settings, WebViewActivity.class).getStringExtra("url"));
-        settings.findViewById(R.id.textViewGovernmentInfo).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewGovernmentInfo));
         assertEquals(context.getString(R.string.link_government), Screens.next(settings, WebViewActivity.class).getStringExtra("url"));
 
         // Copyright (online) → the licence list → a licence page.
-        settings.findViewById(R.id.textViewCopyright).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewCopyright));
         OpenSourceActivity licences = Screens.follow(settings, OpenSourceActivity.class);
         ListView list = licences.findViewById(R.id.listViewLicense);
         assertEquals(OpenSourceLicense.values().length, list.getAdapter().getCount());
@@ -78,22 +79,22 @@ public class SettingsTest {
         assertEquals(OpenSourceLicense.values()[0].url, Screens.next(licences, WebViewActivity.class).getStringExtra("url"));
 
         // Rate the app: item 0 → the store page, item 1 → the opinion form.
-        settings.findViewById(R.id.textViewWriteReview).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewWriteReview));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
         Intent store = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
-        settings.findViewById(R.id.textViewWriteReview).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewWriteReview));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Screens.next(settings, ReportOpinionActivity.class);
 
         // Replay the tutorial: skip jumps to the last of its six pages.
-        settings.findViewById(R.id.textViewTutorial).performClick();
+        Screens.tap(settings.findViewById(R.id.textViewTutorial));
         TutorialActivity tutorial = Screens.follow(settings, TutorialActivity.class);
         ViewPager pager = tutorial.findViewById(R.id.pager);
         assertEquals(6, pager.getAdapter().getCount());
-        tutorial.findViewById(R.id.textViewSkip).performClick();
+        Screens.tap(tutorial.findViewById(R.id.textViewSkip));
         assertEquals(5, pager.getCurrentItem());
         assertEquals(View.INVISIBLE, tutorial.findViewById(R.id.buttonPagerNext).getVisibility());
     }
@@ -104,16 +105,16 @@ public class SettingsTest {
         SettingActivity free = Screens.settings(context);
         TextView register = free.findViewById(R.id.textViewRegisterSubscribed);
         assertEquals(context.getString(R.string.register_subscribed), register.getText().toString());
-        assertEquals(View.GONE, free.findViewById(R.id.containerCouponCode).getVisibility());
-        assertEquals(View.GONE, free.findViewById(R.id.textViewLissNTerms).getVisibility());
-        assertEquals(View.VISIBLE, free.findViewById(R.id.textViewDeleteAccount).getVisibility());
-        register.performClick();
+        assertFalse(free.findViewById(R.id.containerCouponCode).isShown());
+        assertFalse(free.findViewById(R.id.textViewLissNTerms).isShown());
+        TestBackend.assertOnScreen(free.findViewById(R.id.textViewDeleteAccount));
+        Screens.tap(register);
         Screens.next(free, SelectCourseActivity.class);
 
         // A limited user (set by the operator) loses the course row once Home has reloaded.
         backend.server.admin().setAccountFlags(userId, false, true);
         SettingActivity limited = Screens.settings(context);
-        assertEquals(View.GONE, limited.findViewById(R.id.textViewRegisterSubscribed).getVisibility());
+        assertFalse(limited.findViewById(R.id.textViewRegisterSubscribed).isShown());
 
         // A subscriber (paid with a token of the billing stand-in, switched on by test code) gets
         // the payment-info row and the coupon row.
@@ -125,8 +126,9 @@ public class SettingsTest {
         SettingActivity paid = Screens.settings(context);
         TextView payInfo = paid.findViewById(R.id.textViewRegisterSubscribed);
         assertEquals(context.getString(R.string.pay_info), payInfo.getText().toString());
-        assertEquals(View.VISIBLE, paid.findViewById(R.id.containerCouponCode).getVisibility());
-        payInfo.performClick();
+        Screens.tap(paid.findViewById(R.id.containerCouponCode));
+        Screens.next(paid, CouponActivity.class);
+        Screens.tap(payInfo);
         Screens.next(paid, PaymentInfoActivity.class);
     }
 }

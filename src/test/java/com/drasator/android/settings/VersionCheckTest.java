@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,6 +18,8 @@ import com.drasator.android.service.VersionCheckService;
 import com.drasator.android.ui.activity.MaintenanceActivity;
 import com.drasator.android.ui.activity.MainActivity;
 import com.drasator.android.ui.activity.UpdateApkActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,7 +72,7 @@ public class VersionCheckTest {
         assertEquals(UpdateApkActivity.class.getName(), update.getComponent().getClassName());
         assertTrue((update.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         UpdateApkActivity screen = Screens.start(UpdateApkActivity.class, update);
-        screen.findViewById(R.id.buttonOpenGooglePlay).performClick();
+        Screens.tap(screen.findViewById(R.id.buttonOpenGooglePlay));
         assertEquals("market://details?id=" + context.getPackageName(), shadowOf(context).getNextStartedActivity().getDataString());
     }
 
@@ -78,6 +82,12 @@ public class VersionCheckTest {
         backend.server.setMaintenance(true);
         MainActivity main = Screens.start(MainActivity.class, MainActivity.newClearStackIntent(context, 0, false));
         TestBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Screens.follow(main, MaintenanceActivity.class);
+        MaintenanceActivity notice = Screens.follow(main, MaintenanceActivity.class);
+        ArrayList<View> message = new ArrayList<>();
+        notice.getWindow().getDecorView().findViewsWithText(message, context.getString(R.string.message_maintenance), View.FIND_VIEWS_WITH_TEXT);
+        TestBackend.assertOnScreen(message.get(0));
+        // Its toolbar's back button closes it.
+        Screens.tap(((ViewGroup) notice.findViewById(R.id.toolbar)).getChildAt(0));
+        assertTrue(notice.isFinishing());
     }
 }
