@@ -195,26 +195,26 @@ public class HomeTest {
         MainActivity main = HomeSupport.openHome(context);
         RecyclerView news = main.findViewById(R.id.recyclerView);
 
-        HomeSupport.row(news, 0).itemView.performClick();
+        HomeSupport.tap(HomeSupport.row(news, 0).itemView);
         Intent post = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("春のキャンペーンを開始しました", post.getStringExtra("title"));
         assertEquals(context.getString(R.string.link_information_base) + "spring-campaign?app_webview=1", post.getStringExtra("url"));
 
-        HomeSupport.row(news, 3).itemView.performClick();
+        HomeSupport.tap(HomeSupport.row(news, 3).itemView);
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(InformationListActivity.class.getName(), more.getComponent().getClassName());
         InformationListActivity list = Robolectric.buildActivity(InformationListActivity.class, more).setup().visible().get();
         RecyclerView all = list.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> all.getAdapter().getItemCount() == 4);
-        HomeSupport.row(all, 3).itemView.performClick();
+        HomeSupport.tap(HomeSupport.row(all, 3).itemView);
         Intent last = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), last.getComponent().getClassName());
         assertEquals("新しい講師が加わりました", last.getStringExtra("title"));
     }
 
     private static Intent clickFirstLessonCell(MainActivity main) {
-        HomeSupport.row(main.findViewById(R.id.recyclerViewLesson), 0).itemView.performClick();
+        HomeSupport.tap(HomeSupport.row(main.findViewById(R.id.recyclerViewLesson), 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
