@@ -1,6 +1,7 @@
 package com.drasator.android.writing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,11 @@ public class SearchLessonTest {
             return Ui.findText(list, "得意な料理") != null;
         });
 
+        // The search icon opens the free-word box; a found word closes it again.
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSearchIconSP));
+        activity.findViewById(R.id.buttonSearchIconSP).performClick();
+        TestBackend.assertOnScreen(activity.findViewById(R.id.editTextFreeWordSearch));
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSearch));
         ((EditText) activity.findViewById(R.id.editTextFreeWordSearch)).setText("旅行");
         activity.findViewById(R.id.buttonSearch).performClick();
         TestBackend.waitFor(() -> {
@@ -64,8 +70,21 @@ public class SearchLessonTest {
             Ui.relayout(list);
             return Ui.findText(list, "空港でのチェックイン") != null;
         });
-        assertNotNull(Ui.findText(list, "道案内"));
+        TestBackend.assertOnScreen(Ui.findText(list, "空港でのチェックイン"));
+        TestBackend.assertOnScreen(Ui.findText(list, "道案内"));
         assertNull(Ui.findText(list, "得意な料理"));
+        assertFalse(activity.findViewById(R.id.search_box).isShown());
+
+        // A word that matches nothing says so.
+        activity.findViewById(R.id.buttonSearchIconSP).performClick();
+        ((EditText) activity.findViewById(R.id.editTextFreeWordSearch)).setText("zzz");
+        activity.findViewById(R.id.buttonSearch).performClick();
+        String none = activity.getString(R.string.message_no_lesson);
+        TestBackend.waitFor(() -> {
+            Ui.relayout(list);
+            return Ui.findText(list, none) != null;
+        });
+        TestBackend.assertOnScreen(Ui.findText(list, none));
     }
 
     @Test

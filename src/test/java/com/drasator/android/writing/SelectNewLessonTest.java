@@ -45,12 +45,21 @@ public class SelectNewLessonTest {
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
 
+        // The recommended lessons and the free-word search are on the phone's screen.
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSearchIconSP));
+        TestBackend.waitFor(() -> {
+            Ui.relayout(pager);
+            return Ui.findText(pager, "好きな食べ物") != null;
+        });
+        TestBackend.assertOnScreen(Ui.findText(pager, "好きな食べ物"));
         Ui.tapText(pager, "好きな食べ物");
         StartNewLessonFragment start = (StartNewLessonFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("StartNewLessonFragment");
         assertNotNull(start);
-        assertNotNull(Ui.findText(start.getView(), "好きな食べ物"));
-        assertNotNull(Ui.findText(start.getView(), "講師：What is your favorite food, and why do you like it?"));
+        TestBackend.assertOnScreen(Ui.findText(start.getView(), "好きな食べ物"));
+        TestBackend.assertOnScreen(Ui.findText(start.getView(), "講師：What is your favorite food, and why do you like it?"));
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonStartLesson));
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonCancel));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.drasator.android.writing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -64,15 +64,22 @@ public class SpecialLessonTest {
     public void movieVoiceAndBotLessonsShowTheirMaterial() throws Exception {
         WritingSpecialLessonActivity movie = open("movie@example.com", 103);
         movie.getSupportFragmentManager().executePendingTransactions();
-        assertNotNull(Ui.findText(movie.findViewById(R.id.specialLessonView), "dQw4w9WgXcQ"));
+        TestBackend.assertOnScreen(Ui.findText(movie.findViewById(R.id.specialLessonView), "dQw4w9WgXcQ"));
+        // The other kinds' material stays hidden, and the reply box is on screen below the movie.
+        assertFalse(movie.findViewById(R.id.mediaPlayerView).isShown());
+        assertFalse(movie.findViewById(R.id.buttonZoom).isShown());
+        assertFalse(movie.findViewById(R.id.pager).isShown());
+        TestBackend.assertOnScreen(movie.findViewById(R.id.buttonSendWritingLesson));
 
         WritingSpecialLessonActivity voice = open("voice@example.com", 110);
-        assertEquals(View.VISIBLE, voice.findViewById(R.id.mediaPlayerView).getVisibility());
+        TestBackend.assertOnScreen(voice.findViewById(R.id.mediaPlayerView));
 
         WritingSpecialLessonActivity bot = open("bot@example.com", 105);
         ViewPager pager = bot.findViewById(R.id.pager);
         TestBackend.waitFor(() -> pager.getAdapter() != null);
         assertEquals(2, pager.getAdapter().getCount());
+        TestBackend.assertOnScreen(pager);
+        TestBackend.assertOnScreen(bot.findViewById(R.id.buttonPagerNext));
     }
 
     @Test
@@ -81,7 +88,9 @@ public class SpecialLessonTest {
         Ui.subscribeExamWithLissn(context);
 
         WritingSpecialLessonActivity zoom = open(107);
-        assertEquals(View.VISIBLE, zoom.findViewById(R.id.frameLayoutScalableViewContainer).getVisibility());
+        TestBackend.assertOnScreen(zoom.findViewById(R.id.ImageViewScalableView));
+        TestBackend.assertOnScreen(zoom.findViewById(R.id.buttonZoom));
+        TestBackend.assertOnScreen(zoom.findViewById(R.id.buttonSendWritingLesson));
         assertTrue(zoom.findViewById(R.id.buttonZoom).performClick());
         zoom.getSupportFragmentManager().executePendingTransactions();
         DialogFragment dialog = (DialogFragment) zoom.getSupportFragmentManager().findFragmentByTag("ZoomImageDialgFragment");
@@ -96,7 +105,7 @@ public class SpecialLessonTest {
         assertEquals(-1, shadowOf(image.getDrawable()).getCreatedFromResId()); // not the broken-image mark
 
         WritingSpecialLessonActivity lissn = open(108);
-        assertEquals(View.VISIBLE, lissn.findViewById(R.id.mediaPlayerView).getVisibility());
+        TestBackend.assertOnScreen(lissn.findViewById(R.id.mediaPlayerView));
         assertNotNull(Ui.findText(lissn.findViewById(R.id.mediaPlayerView), "01:00"));
         assertNotNull(Ui.findText(lissn.findViewById(R.id.textViewSummary), "ニュースの要点をまとめてから意見を述べます。"));
     }

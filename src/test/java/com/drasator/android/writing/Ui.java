@@ -58,12 +58,14 @@ final class Ui {
         TestBackend.waitFor(() -> true);
     }
 
-    /** Lays the tree out again so lists bind the items they were given. */
+    /** Lays the tree out again, at the phone's screen size, so lists bind the items they were given. */
     static void relayout(View root) {
         View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 1920);
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        top.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, width, height);
     }
 
     /** Starts a lesson of the given master for the stored user through the app's API client. */

@@ -1,6 +1,7 @@
 package com.drasator.android.writing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,12 +68,17 @@ public class WritingLessonTest {
         long userId = backend.signUp(context, "turn@example.com");
         long dialogId = Ui.startLesson(context, 101);
         WritingLessonActivity activity = open(dialogId);
+        // The teacher's first line, the reply box and its send button are on the phone's screen.
+        TestBackend.assertOnScreen(Ui.findText(activity.findViewById(R.id.recyclerView), "Hi! What did you do last weekend?"));
+        TestBackend.assertOnScreen(activity.findViewById(R.id.editTextWritingLesson));
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSendWritingLesson));
 
         type(activity, "I went hiking with my friends.");
         assertEquals("6", ((TextView) activity.findViewById(R.id.textViewCountWord)).getText().toString());
         View dialog = confirmDialog(activity).getDialog().getWindow().getDecorView();
         assertNotNull(Ui.findText(dialog, "残り4回"));
         assertEquals(View.GONE, dialog.findViewById(R.id.checkboxWritingFinish).getVisibility());
+        TestBackend.assertOnScreen(dialog.findViewById(R.id.buttonPostWriting));
         dialog.findViewById(R.id.buttonPostWriting).performClick();
 
         TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("WritingPostResultDialogFragment") != null);
@@ -109,7 +115,7 @@ public class WritingLessonTest {
         View dialog = confirmDialog(activity).getDialog().getWindow().getDecorView();
         assertNotNull(Ui.findText(dialog, "残り2回"));
         CheckBox finish = dialog.findViewById(R.id.checkboxWritingFinish);
-        assertEquals(View.VISIBLE, finish.getVisibility());
+        TestBackend.assertOnScreen(finish);
         finish.setChecked(true);
         dialog.findViewById(R.id.buttonPostWriting).performClick();
         TestBackend.waitFor(() -> "writing_done".equals(backend.server.admin().dialogState(dialogId)));
@@ -121,7 +127,12 @@ public class WritingLessonTest {
         long dialogId = Ui.startLesson(context, 101);
         WritingLessonActivity activity = open(dialogId);
 
+        TestBackend.assertOnScreen(activity.findViewById(R.id.fab_memo));
         activity.findViewById(R.id.fab_memo).performClick();
+        // The memo box takes the reply box's place.
+        assertFalse(activity.findViewById(R.id.editTextWritingLesson).isShown());
+        TestBackend.assertOnScreen(activity.findViewById(R.id.editTextMemo));
+        TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSaveMemo));
         ((EditText) activity.findViewById(R.id.editTextMemo)).setText("past tense: went, read");
         activity.findViewById(R.id.buttonSaveMemo).performClick();
         TestBackend.waitFor(() -> "メモを保存しました".equals(ShadowToast.getTextOfLatestToast()));

@@ -2,7 +2,6 @@ package com.drasator.android.writing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -48,11 +47,16 @@ public class WritingTabTest {
             Ui.relayout(grid);
             return Ui.findText(grid, "返信可能") != null;
         });
-        assertNotNull(Ui.findText(grid, "週末の過ごし方"));
+        TestBackend.assertOnScreen(Ui.findText(grid, "週末の過ごし方"));
+        TestBackend.assertOnScreen(Ui.findText(grid, "返信可能"));
+        // A new user is free: the notices for paused and review-course users stay hidden.
+        assertFalse(main.findViewById(R.id.buttonCheckPaymentInfo).isShown());
+        assertFalse(main.findViewById(R.id.textViewReviewMessage).isShown());
 
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         Ui.relayout(grid);
         View add = grid.findViewById(R.id.LinearLayoutAddLesson);
+        TestBackend.assertOnScreen(add);
         add.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectNewLessonActivity.class.getName(), next.getComponent().getClassName());
