@@ -68,7 +68,7 @@ public class SearchLessonTest {
         TestBackend.waitFor(() -> {
             list.scrollToPosition(0);
             Ui.relayout(list);
-            return Ui.findText(list, "空港でのチェックイン") != null;
+            return list.isShown() && Ui.findText(list, "空港でのチェックイン") != null;
         });
         TestBackend.assertOnScreen(Ui.findText(list, "空港でのチェックイン"));
         TestBackend.assertOnScreen(Ui.findText(list, "道案内"));
@@ -82,7 +82,7 @@ public class SearchLessonTest {
         String none = activity.getString(R.string.message_no_lesson);
         TestBackend.waitFor(() -> {
             Ui.relayout(list);
-            return Ui.findText(list, none) != null;
+            return list.isShown() && Ui.findText(list, none) != null;
         });
         TestBackend.assertOnScreen(Ui.findText(list, none));
     }
