@@ -65,10 +65,12 @@ public class SearchLessonTest {
         TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSearch));
         ((EditText) activity.findViewById(R.id.editTextFreeWordSearch)).setText("旅行");
         activity.findViewById(R.id.buttonSearch).performClick();
+        // The Daily list also holds the airport lesson: wait until its first row has gone.
         TestBackend.waitFor(() -> {
             list.scrollToPosition(0);
             Ui.relayout(list);
-            return list.isShown() && Ui.findText(list, "空港でのチェックイン") != null;
+            return list.isShown() && Ui.findText(list, "週末の過ごし方") == null
+                    && Ui.findText(list, "空港でのチェックイン") != null;
         });
         TestBackend.assertOnScreen(Ui.findText(list, "空港でのチェックイン"));
         TestBackend.assertOnScreen(Ui.findText(list, "道案内"));
