@@ -103,6 +103,7 @@ public class MissionRankingMedalTest {
         HomeSupport.achieveMonthlyMissions(context, backend);
         MissionActivity missions = open(MissionActivity.class, R.id.buttonMission);
         TestBackend.waitFor(() -> ((TabLayout) missions.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        ((ViewPager) missions.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         View monthly = missionList(missions, 1);
         assertEquals(View.VISIBLE, monthly.findViewById(R.id.achievedContainer).getVisibility());
 

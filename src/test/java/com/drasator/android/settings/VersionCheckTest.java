@@ -42,6 +42,7 @@ public class VersionCheckTest {
         Intent started = shadowOf(context).getNextStartedService();
         assertEquals(VersionCheckService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildIntentService(VersionCheckService.class, started).create().handleIntent();
+        shadowOf(context).clearStartedServices(); // and the push token's, started after it
     }
 
     @Test
