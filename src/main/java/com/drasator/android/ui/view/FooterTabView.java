@@ -44,7 +44,7 @@ public class FooterTabView extends LinearLayout {
         ((LinearLayout) binding.getRoot()).setOrientation(HORIZONTAL);
         tabs = new TextView[]{binding.tabHome, binding.tabWriting, binding.tabTraining,
                 binding.tabSpeaking, binding.tabArticles};
-        int[] labels = {R.string.footer_tab_home, R.string.writing, R.string.footer_tab_training,
+        int[] labels = {R.string.footer_tab_home, R.string.footer_tab_writing, R.string.footer_tab_training,
                 R.string.footer_tab_speaking, R.string.footer_tab_articles};
         for (int i = 0; i < tabs.length; i++) {
             final int tab = i;
