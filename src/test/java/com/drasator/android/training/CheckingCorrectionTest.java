@@ -60,7 +60,7 @@ public class CheckingCorrectionTest {
         TestBackend.waitFor(() -> phrases.getLayoutManager().findViewByPosition(2) != null);
         View teacher = phrases.getLayoutManager().findViewByPosition(2);
         assertEquals("Why do you like it?", ((TextView) teacher.findViewById(R.id.textViewReview)).getText().toString());
-        assertTrue(teacher.findViewById(R.id.soundButton).isShown());
+        TestBackend.assertOnScreen(teacher.findViewById(R.id.soundButton));
         teacher.findViewById(R.id.soundButton).performClick();
         assertEquals("Why do you like it?", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         assertTrue(!checkingCorrectionDone(dialogId));
