@@ -250,6 +250,7 @@ public class SpeakingLessonTest {
 
         TestBackend.assertOnScreen(result.findViewById(R.id.buttonFav));
         result.findViewById(R.id.buttonFav).performClick();
+        TestBackend.assertOnScreen(result.findViewById(R.id.textViewSmoothNo));
         result.findViewById(R.id.textViewSmoothNo).performClick();
         ((EditText) result.findViewById(R.id.editTextUserReview)).setText("Thank you, Emily!");
         TestBackend.assertOnScreen(result.findViewById(R.id.buttonPostReview));

@@ -66,7 +66,7 @@ public class SpeakingChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             chatView.binding.container.setBackgroundColor(ContextCompat.getColor(context, isRoom ? R.color.greyish_brown : R.color.colorPrimaryDark));
-            chatView.binding.textViewChatContent.setTextColor(ContextCompat.getColor(context, isRoom ? R.color.white : R.color.primaryText));
+            chatView.binding.textViewChatContent.setTextColor(ContextCompat.getColor(context, R.color.white));
 
             // The time header appears only in room mode, and only when the minute differs from the
             // previous row, so rows in the same minute share one header.
