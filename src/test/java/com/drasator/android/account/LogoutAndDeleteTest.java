@@ -2,13 +2,16 @@ package com.drasator.android.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +42,10 @@ public class LogoutAndDeleteTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View yes = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        // its word reads on the dialog's white
+        assertNotEquals(Color.WHITE, ((TextView) yes).getCurrentTextColor());
+        yes.performClick();
     }
 
     /** Main on the Home tab, once Home has loaded (its lesson list filled), then its settings button. */
