@@ -157,6 +157,7 @@ public class MissionRankingMedalTest {
         View writing = HomeSupport.row(list, 0).itemView;
         assertEquals("Writing", text(writing, R.id.textViewMedalName));
         assertEquals("1", text(writing, R.id.textViewAchievedCount));
+        assertEquals(context.getString(R.string.count_label), text(writing, R.id.textViewCount));
         assertEquals("0", text(HomeSupport.row(list, 1).itemView, R.id.textViewAchievedCount));
     }
 
