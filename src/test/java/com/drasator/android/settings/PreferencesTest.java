@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -110,6 +111,7 @@ public class PreferencesTest {
         SettingTextToSpeechActivity screen = Screens.follow(settings, SettingTextToSpeechActivity.class);
 
         ((SeekBar) screen.findViewById(R.id.seekBarSpeed1)).setProgress(75);
+        assertEquals(context.getString(R.string.add_voice2), ((Button) screen.findViewById(R.id.buttonSettingVoice2)).getText().toString());
         Screens.tap(screen.findViewById(R.id.buttonSettingVoice2));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.LinearLayoutVoice2).getVisibility());
         ((SeekBar) screen.findViewById(R.id.seekBarHeight2)).setProgress(25);
