@@ -2,6 +2,7 @@ package com.drasator.android.training;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -81,6 +82,8 @@ public class TrainingMenuTest {
         long free = Lessons.corrected(backend, context, 101);
         TrainingMenuActivity menu = open(free).get();
         TestBackend.assertOnScreen(menu.findViewById(R.id.buttonFinishTraining));
+        // the colours the code gives the finish and reserve buttons show, untinted by the theme
+        assertNull(menu.findViewById(R.id.buttonReserveSkype).getBackgroundTintList());
         assertFalse(menu.findViewById(R.id.buttonBeSubscribed).isShown());
         int[] cells = {R.id.cellCheckingCorrection, R.id.cellOverlapping, R.id.cellShadowing, R.id.cellDictation};
         Class<?>[] screens = {CheckingCorrectionActivity.class, OverlappingActivity.class, ShadowingActivity.class,
