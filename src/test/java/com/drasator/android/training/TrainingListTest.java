@@ -66,6 +66,9 @@ public class TrainingListTest {
         assertEquals(4, list.getAdapter().getItemViewType(1)); // the upsell banner row
 
         TestBackend.assertOnScreen(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewToWeb));
+        android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+        assertEquals(main.getString(R.string.register_subscribed), label.getText().toString()); // the banner's word
+        TestBackend.assertOnScreen(label);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageViewToWeb).performClick();
         assertEquals(SelectCourseActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());

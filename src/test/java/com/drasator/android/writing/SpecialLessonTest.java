@@ -70,6 +70,8 @@ public class SpecialLessonTest {
         assertFalse(movie.findViewById(R.id.buttonZoom).isShown());
         assertFalse(movie.findViewById(R.id.pager).isShown());
         TestBackend.assertOnScreen(movie.findViewById(R.id.buttonSendWritingLesson));
+        // the explanation box is headed by a word, not a placeholder
+        TestBackend.assertOnScreen(Ui.findText(movie.findViewById(R.id.expandableTextView), movie.getString(R.string.show_explanation)));
 
         WritingSpecialLessonActivity voice = open("voice@example.com", 110);
         TestBackend.assertOnScreen(voice.findViewById(R.id.mediaPlayerView));
