@@ -96,4 +96,10 @@ public class TestBackend extends ExternalResource {
         Rect visible = new Rect();
         assertTrue(name + " is off screen", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
     }
+
+    /** Taps the view as a user would: only once it is on screen (see assertOnScreen). */
+    public static boolean tap(View view) {
+        assertOnScreen(view);
+        return view.performClick();
+    }
 }

@@ -62,7 +62,7 @@ public class LoginTest {
         LoginActivity login = openLogin();
         Screens.type(login, R.id.editTextEmail, "taro@example.com");
         Screens.type(login, R.id.editTextPassword, "secret1");
-        Screens.tap(login.findViewById(R.id.buttonLogin));
+        TestBackend.tap(login.findViewById(R.id.buttonLogin));
 
         Intent main = Screens.next(login);
         assertEquals(MainActivity.class.getName(), Screens.target(main));
@@ -76,14 +76,14 @@ public class LoginTest {
         LoginActivity login = openLogin();
         Screens.type(login, R.id.editTextEmail, "taro@example.com");
         Screens.type(login, R.id.editTextPassword, "wrong-one");
-        Screens.tap(login.findViewById(R.id.buttonLogin));
+        TestBackend.tap(login.findViewById(R.id.buttonLogin));
 
         TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("メールアドレスまたはパスワードが違います", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(PrefUtils.getToken(context).isEmpty());
 
-        Screens.tap(login.findViewById(R.id.textViewForgotPassword));
+        TestBackend.tap(login.findViewById(R.id.textViewForgotPassword));
         Intent browser = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(context.getString(R.string.link_forget_password), browser.getDataString());
@@ -93,7 +93,7 @@ public class LoginTest {
     public void facebookLogInOfANewcomerLeadsToFacebookSignUpAndThenLogsIn() {
         FacebookStandIn.signInAs("10001", "fb.user@example.com", "Ken", "Sato");
         LoginActivity login = openLogin();
-        Screens.tap(login.findViewById(R.id.buttonfacebookLogin));
+        TestBackend.tap(login.findViewById(R.id.buttonfacebookLogin));
 
         // Not a member yet (404): the profile goes on to the Facebook sign-up screen.
         Intent signUp = Screens.next(login);
@@ -101,7 +101,7 @@ public class LoginTest {
         FacebookLoginActivity facebook = Screens.start(FacebookLoginActivity.class, signUp);
         Screens.type(facebook, R.id.editTextPassword, "secret1");
         Screens.type(facebook, R.id.editTextPasswordConfirm, "secret1");
-        Screens.tap(facebook.findViewById(R.id.buttonFacebookSignUp));
+        TestBackend.tap(facebook.findViewById(R.id.buttonFacebookSignUp));
         assertEquals(MainActivity.class.getName(), Screens.target(Screens.next(facebook)));
         long id = backend.server.admin().userId("fb.user@example.com");
         assertEquals(id, PrefUtils.getUserId(context));
@@ -109,7 +109,7 @@ public class LoginTest {
         // Now a member: the same Facebook account logs in straight to Main.
         PrefUtils.setToken(context, "");
         login = openLogin();
-        Screens.tap(login.findViewById(R.id.buttonfacebookLogin));
+        TestBackend.tap(login.findViewById(R.id.buttonfacebookLogin));
         assertEquals(MainActivity.class.getName(), Screens.target(Screens.next(login)));
         assertTrue(PrefUtils.isLoggedIn(context));
         assertEquals(id, PrefUtils.getUserId(context));
@@ -118,7 +118,7 @@ public class LoginTest {
     @Test
     public void signInWithAppleThroughTheAuthorizePageOpensMain() throws Exception {
         LoginActivity login = openLogin();
-        Screens.tap(login.findViewById(R.id.buttonAppleLogin));
+        TestBackend.tap(login.findViewById(R.id.buttonAppleLogin));
 
         ShadowActivity.IntentForResult[] forResult = new ShadowActivity.IntentForResult[1];
         TestBackend.waitFor(() -> (forResult[0] = shadowOf(login).getNextStartedActivityForResult()) != null);

@@ -53,7 +53,7 @@ public class LogoutAndDeleteTest {
         MainActivity main = Screens.start(MainActivity.class, MainActivity.newClearStackIntent(context, 0, false));
         RecyclerView lessons = main.findViewById(R.id.recyclerViewLesson);
         TestBackend.waitFor(() -> lessons.getAdapter() != null);
-        Screens.tap(main.findViewById(R.id.buttonSetting));
+        TestBackend.tap(main.findViewById(R.id.buttonSetting));
         Intent settings = Screens.next(main);
         return Screens.start(SettingActivity.class, settings);
     }
@@ -63,7 +63,7 @@ public class LogoutAndDeleteTest {
         long id = backend.signUp(context, "taro@example.com");
         String token = PrefUtils.getToken(context), client = PrefUtils.getClient(context), uid = PrefUtils.getUid(context);
         SettingActivity settings = Screens.start(SettingActivity.class, SettingActivity.newIntent(context, false, false));
-        Screens.tap(settings.findViewById(R.id.textViewLogout));
+        TestBackend.tap(settings.findViewById(R.id.textViewLogout));
         confirm();
 
         assertEquals(TopLoginActivity.class.getName(), Screens.target(Screens.next(settings)));
@@ -77,13 +77,13 @@ public class LogoutAndDeleteTest {
         SettingActivity settings = openSettingsFromHome();
         View delete = settings.findViewById(R.id.textViewDeleteAccount);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        Screens.tap(delete);
+        TestBackend.tap(delete);
 
         DeleteAccountActivity screen = Screens.start(DeleteAccountActivity.class, Screens.next(settings));
         assertFalse(screen.findViewById(R.id.buttonDeleteAccount).isEnabled());
         ((CheckBox) screen.findViewById(R.id.checkboxAgreeDeleteAccount)).setChecked(true);
         Screens.type(screen, R.id.editTextDeleteReason, "no time");
-        Screens.tap(screen.findViewById(R.id.buttonDeleteAccount));
+        TestBackend.tap(screen.findViewById(R.id.buttonDeleteAccount));
         confirm();
         AlertDialog confirmation = (AlertDialog) ShadowDialog.getLatestDialog();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != confirmation

@@ -66,14 +66,14 @@ public class MainScreenTest {
         Class<?>[] fragments = {WritingListFragment.class, TrainingListFragment.class,
                 SpeakingListFragment.class, ArticlesFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            assertTrue(Screens.tap(main.findViewById(tabs[i])));
+            assertTrue(TestBackend.tap(main.findViewById(tabs[i])));
             assertEquals(fragments[i], shown(main).getClass());
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
         assertFalse(main.findViewById(R.id.tabArticles).isSelected());
 
         // The training list's "write a lesson" button leads to the Writing tab.
-        Screens.tap(main.findViewById(R.id.tabTraining));
+        TestBackend.tap(main.findViewById(R.id.tabTraining));
         ((TrainingListFragment.Listener) main).onWritingLessonButtonClicked();
         assertTrue(shown(main) instanceof WritingListFragment);
         assertTrue(main.findViewById(R.id.tabWriting).isSelected());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.drasator.android.TestBackend;
@@ -31,12 +30,6 @@ final class Screens {
         Intent[] next = new Intent[1];
         TestBackend.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    /** Taps a view as a user does: it must be shown and on screen (TestBackend.assertOnScreen). */
-    static boolean tap(View view) {
-        TestBackend.assertOnScreen(view);
-        return view.performClick();
     }
 
     static String target(Intent intent) {

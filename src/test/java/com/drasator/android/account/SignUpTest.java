@@ -47,7 +47,7 @@ public class SignUpTest {
     @Test
     public void signUpWithEmailStoresTheSessionAndOpensMain() {
         CreateAccountActivity screen = fillForm("Yamada", "Hanako", "hanako@example.com");
-        Screens.tap(screen.findViewById(R.id.buttonSignUp));
+        TestBackend.tap(screen.findViewById(R.id.buttonSignUp));
 
         assertEquals(MainActivity.class.getName(), Screens.target(Screens.next(screen)));
         long id = backend.server.admin().userId("hanako@example.com");
@@ -63,11 +63,11 @@ public class SignUpTest {
         backend.server.setMaintenance(true);
 
         CreateAccountActivity screen = fillForm("Yamada", "", "hanako@example.com");
-        Screens.tap(screen.findViewById(R.id.buttonSignUp));
+        TestBackend.tap(screen.findViewById(R.id.buttonSignUp));
         assertEquals(context.getString(R.string.message_sign_up_error_validation), ShadowToast.getTextOfLatestToast());
 
         screen = fillForm("Yamada", "Hanako", "hanako@example");
-        Screens.tap(screen.findViewById(R.id.buttonSignUp));
+        TestBackend.tap(screen.findViewById(R.id.buttonSignUp));
         assertEquals(context.getString(R.string.message_login_error_validation_email), ShadowToast.getTextOfLatestToast());
 
         screen = fillForm("Yamada", "Hanako", "hanako@example.com");

@@ -3,7 +3,6 @@ package com.drasator.android.home;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +32,6 @@ final class HomeSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context, 0)).setup().visible().get();
         TestBackend.waitFor(() -> ((RecyclerView) main.findViewById(R.id.recyclerViewLesson)).getAdapter() != null);
         return main;
-    }
-
-    /** Taps a view as a user does: it must be shown and on screen (TestBackend.assertOnScreen). */
-    static boolean tap(View view) {
-        TestBackend.assertOnScreen(view);
-        return view.performClick();
     }
 
     /** The view holder at a position of a laid-out list. */

@@ -122,7 +122,7 @@ public class HomeTest {
         assertNull(clickFirstLessonCell(main));
         DialogFragment dialog = dialog(main, "commonDialogFragment");
         assertEquals("復習コース", text(dialog.requireView(), R.id.textViewDialogTitle));
-        HomeSupport.tap(dialog.requireView().findViewById(R.id.buttonRight));
+        TestBackend.tap(dialog.requireView().findViewById(R.id.buttonRight));
         assertEquals(ChangeCourseActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -151,17 +151,17 @@ public class HomeTest {
         backend.signUp(context, "campaign@example.com");
         MainActivity main = HomeSupport.openHome(context);
 
-        HomeSupport.tap(main.findViewById(R.id.buttonJoinCampaign));
+        TestBackend.tap(main.findViewById(R.id.buttonJoinCampaign));
         DialogFragment dialog = dialog(main, "commonDialogFragment");
         assertEquals("キャンペーン参加", text(dialog.requireView(), R.id.textViewDialogTitle));
-        HomeSupport.tap(dialog.requireView().findViewById(R.id.buttonRight));
+        TestBackend.tap(dialog.requireView().findViewById(R.id.buttonRight));
 
         TestBackend.waitFor(() -> main.findViewById(R.id.buttonJoinCampaign).getVisibility() == View.GONE);
         TestBackend.assertOnScreen(main.findViewById(R.id.progressBarMission));
         assertEquals("あと少しでキャッシュバック！", text(main.getWindow().getDecorView(), R.id.textViewCampaignMessage));
         assertEquals("0", text(main.getWindow().getDecorView(), R.id.textViewCurrentCount));
 
-        HomeSupport.tap(main.findViewById(R.id.textViewAboutCampaign));
+        TestBackend.tap(main.findViewById(R.id.textViewAboutCampaign));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment about = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get().getChildFragmentManager().findFragmentByTag("WebViewFragment");
@@ -174,12 +174,12 @@ public class HomeTest {
         backend.signUp(context, "coupon@example.com");
         HomeSupport.achieveMonthlyMissions(context, backend);
         MainActivity main = HomeSupport.openHome(context);
-        HomeSupport.tap(main.findViewById(R.id.buttonJoinCampaign));
-        HomeSupport.tap(dialog(main, "commonDialogFragment").requireView().findViewById(R.id.buttonRight));
+        TestBackend.tap(main.findViewById(R.id.buttonJoinCampaign));
+        TestBackend.tap(dialog(main, "commonDialogFragment").requireView().findViewById(R.id.buttonRight));
         TestBackend.waitFor(() -> main.findViewById(R.id.missionClearedContainer).isShown());
 
         // Joined after clearing the missions: the code comes with the next study, not yet.
-        HomeSupport.tap(main.findViewById(R.id.buttonCheckCode));
+        TestBackend.tap(main.findViewById(R.id.buttonCheckCode));
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment") != null
                 && "404".equals(text(dialog(main, "commonDialogFragment").requireView(), R.id.textViewDialogTitle)));
         HomeSupport.dictation(context, 9001, 80);
@@ -189,17 +189,17 @@ public class HomeTest {
         DialogFragment codeDialog = openCodeDialog(cleared);
         String code = text(codeDialog.requireView(), R.id.textViewCouponCode);
         assertTrue(code, code.matches("BT[0-9A-F]{8}"));
-        HomeSupport.tap(codeDialog.requireView().findViewById(R.id.textViewCopyClipboard));
+        TestBackend.tap(codeDialog.requireView().findViewById(R.id.textViewCopyClipboard));
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("クリップボードにコピーしました。", ShadowToast.getTextOfLatestToast());
-        HomeSupport.tap(codeDialog.requireView().findViewById(R.id.buttonIntentEnterCode));
+        TestBackend.tap(codeDialog.requireView().findViewById(R.id.buttonIntentEnterCode));
         assertEquals(SelectCourseActivity.class.getName(),
                 shadowOf(cleared).getNextStartedActivity().getComponent().getClassName());
 
         HomeSupport.subscribe(context, 61);
         MainActivity subscribed = HomeSupport.openHome(context);
-        HomeSupport.tap(openCodeDialog(subscribed).requireView().findViewById(R.id.buttonIntentEnterCode));
+        TestBackend.tap(openCodeDialog(subscribed).requireView().findViewById(R.id.buttonIntentEnterCode));
         assertEquals(CouponActivity.class.getName(),
                 shadowOf(subscribed).getNextStartedActivity().getComponent().getClassName());
     }
@@ -210,32 +210,32 @@ public class HomeTest {
         MainActivity main = HomeSupport.openHome(context);
         RecyclerView news = main.findViewById(R.id.recyclerView);
 
-        HomeSupport.tap(HomeSupport.row(news, 0).itemView);
+        TestBackend.tap(HomeSupport.row(news, 0).itemView);
         Intent post = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("春のキャンペーンを開始しました", post.getStringExtra("title"));
         assertEquals(context.getString(R.string.link_information_base) + "spring-campaign?app_webview=1", post.getStringExtra("url"));
 
-        HomeSupport.tap(HomeSupport.row(news, 3).itemView);
+        TestBackend.tap(HomeSupport.row(news, 3).itemView);
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(InformationListActivity.class.getName(), more.getComponent().getClassName());
         InformationListActivity list = Robolectric.buildActivity(InformationListActivity.class, more).setup().visible().get();
         RecyclerView all = list.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> all.getAdapter().getItemCount() == 4);
-        HomeSupport.tap(HomeSupport.row(all, 3).itemView);
+        TestBackend.tap(HomeSupport.row(all, 3).itemView);
         Intent last = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), last.getComponent().getClassName());
         assertEquals("新しい講師が加わりました", last.getStringExtra("title"));
     }
 
     private static Intent clickFirstLessonCell(MainActivity main) {
-        HomeSupport.tap(HomeSupport.row(main.findViewById(R.id.recyclerViewLesson), 0).itemView);
+        TestBackend.tap(HomeSupport.row(main.findViewById(R.id.recyclerViewLesson), 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
 
     private static DialogFragment openCodeDialog(MainActivity main) {
-        HomeSupport.tap(main.findViewById(R.id.buttonCheckCode));
+        TestBackend.tap(main.findViewById(R.id.buttonCheckCode));
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment") != null);
         return dialog(main, "couponCodeDialogFragment");
     }

@@ -85,13 +85,13 @@ public class MissionRankingMedalTest {
         assertEquals("今月5回投稿", text(writing, R.id.textViewMissionTitle));
         assertEquals("1 / 5", text(writing, R.id.textViewMissionProgress));
 
-        HomeSupport.tap(writing.findViewById(R.id.buttonHint));
+        TestBackend.tap(writing.findViewById(R.id.buttonHint));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment hint = (DialogFragment) missions.getSupportFragmentManager().findFragmentByTag("mission_hint_dialog");
         assertTrue(shadowOf((WebView) hint.getDialog().findViewById(R.id.web)).getLastLoadedUrl()
                 .startsWith("http://127.0.0.1:" + TestBackend.PORT + "/missions/11?"));
 
-        HomeSupport.tap(writing.findViewById(R.id.buttonConfirm));
+        TestBackend.tap(writing.findViewById(R.id.buttonConfirm));
         Intent go = shadowOf(missions).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), go.getComponent().getClassName());
         assertEquals(1, go.getIntExtra("tab", -1)); // the Writing tab
@@ -108,11 +108,11 @@ public class MissionRankingMedalTest {
         assertEquals(View.VISIBLE, monthly.findViewById(R.id.achievedContainer).getVisibility());
 
         // Not in the campaign: no code yet.
-        HomeSupport.tap(monthly.findViewById(R.id.buttonConfirmCode));
+        TestBackend.tap(monthly.findViewById(R.id.buttonConfirmCode));
         TestBackend.waitFor(() -> "404 エラー".equals(ShadowToast.getTextOfLatestToast()));
 
         String code = backend.server.admin().issueCoupon(userId);
-        HomeSupport.tap(monthly.findViewById(R.id.buttonConfirmCode));
+        TestBackend.tap(monthly.findViewById(R.id.buttonConfirmCode));
         TestBackend.waitFor(() -> missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment") != null);
         assertEquals(code, text(((DialogFragment) missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment"))
                 .requireView(), R.id.textViewCouponCode));
@@ -164,7 +164,7 @@ public class MissionRankingMedalTest {
     /** Clicks the Home button and starts the activity it asks for. */
     private <T extends FragmentActivity> T open(Class<T> type, int buttonId) {
         MainActivity main = HomeSupport.openHome(context);
-        HomeSupport.tap(main.findViewById(buttonId));
+        TestBackend.tap(main.findViewById(buttonId));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().visible().get();

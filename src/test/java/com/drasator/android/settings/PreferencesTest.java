@@ -49,7 +49,7 @@ public class PreferencesTest {
     public void changePasswordFromSettingsAndItsErrors() throws Exception {
         backend.signUp(context, "password@example.com");
         SettingActivity settings = Screens.settings(context);
-        Screens.tap(settings.findViewById(R.id.textViewChangePassword));
+        TestBackend.tap(settings.findViewById(R.id.textViewChangePassword));
         ChangePasswordActivity screen = Screens.follow(settings, ChangePasswordActivity.class);
 
         submit(screen, "secret1", "secret1", "secret1");
@@ -74,23 +74,23 @@ public class PreferencesTest {
         ((EditText) screen.findViewById(R.id.editTextCurrentPassword)).setText(current);
         ((EditText) screen.findViewById(R.id.editTextNewPassword)).setText(password);
         ((EditText) screen.findViewById(R.id.editTextConfirmPassword)).setText(confirm);
-        Screens.tap(screen.findViewById(R.id.buttonChangePassword));
+        TestBackend.tap(screen.findViewById(R.id.buttonChangePassword));
     }
 
     @Test
     public void pushPreferencesFromSettingsAreSavedAndSetTheTopics() throws Exception {
         backend.signUp(context, "push@example.com");
         SettingActivity settings = Screens.settings(context);
-        Screens.tap(settings.findViewById(R.id.textViewSettingPushNotification));
+        TestBackend.tap(settings.findViewById(R.id.textViewSettingPushNotification));
         NotificationSettingActivity screen = Screens.follow(settings, NotificationSettingActivity.class);
         CompoundButton fromBt = screen.findViewById(R.id.switchBTNotification);
         CompoundButton article = screen.findViewById(R.id.switchArticleNotification);
         TestBackend.waitFor(() -> fromBt.isChecked() && article.isChecked());
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains(context.getString(R.string.topic_free)));
 
-        Screens.tap(fromBt);
+        TestBackend.tap(fromBt);
         TestBackend.waitFor(() -> !FirebaseMessaging.getInstance().getSubscribedTopics().contains(context.getString(R.string.topic_free)));
-        Screens.tap(article);
+        TestBackend.tap(article);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         // Opened again, the screen shows what the server kept.
@@ -107,17 +107,17 @@ public class PreferencesTest {
     public void readAloudSettingsAreSavedAndUsedByTheSpeechManager() throws Exception {
         backend.signUp(context, "voice@example.com");
         SettingActivity settings = Screens.settings(context);
-        Screens.tap(settings.findViewById(R.id.textViewSettingReadVoice));
+        TestBackend.tap(settings.findViewById(R.id.textViewSettingReadVoice));
         SettingTextToSpeechActivity screen = Screens.follow(settings, SettingTextToSpeechActivity.class);
 
         ((SeekBar) screen.findViewById(R.id.seekBarSpeed1)).setProgress(75);
         assertEquals(context.getString(R.string.add_voice2), ((Button) screen.findViewById(R.id.buttonSettingVoice2)).getText().toString());
-        Screens.tap(screen.findViewById(R.id.buttonSettingVoice2));
+        TestBackend.tap(screen.findViewById(R.id.buttonSettingVoice2));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.LinearLayoutVoice2).getVisibility());
         ((SeekBar) screen.findViewById(R.id.seekBarHeight2)).setProgress(25);
-        Screens.tap(screen.findViewById(R.id.buttonSaveVoiceSetting));
+        TestBackend.tap(screen.findViewById(R.id.buttonSaveVoiceSetting));
         assertEquals(context.getString(R.string.voice_setting_saved), ShadowToast.getTextOfLatestToast());
-        Screens.tap(screen.findViewById(R.id.buttonPlay1));
+        TestBackend.tap(screen.findViewById(R.id.buttonPlay1));
         assertEquals("Hi, my name is Jennifer.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         assertEquals(1.5f, PrefUtils.getVoiceOneSpeed(context), 0.001f);
@@ -132,12 +132,12 @@ public class PreferencesTest {
     public void reportAnOpinionFromSettingsPostsAnInquiry() throws Exception {
         long userId = backend.signUp(context, "opinion@example.com");
         SettingActivity settings = Screens.settings(context);
-        Screens.tap(settings.findViewById(R.id.textViewReportBugAndOpinion));
+        TestBackend.tap(settings.findViewById(R.id.textViewReportBugAndOpinion));
         ReportOpinionActivity screen = Screens.follow(settings, ReportOpinionActivity.class);
         assertEquals("opinion@example.com", ((EditText) screen.findViewById(R.id.editTextEmail)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.editTextDetailOpinion)).setText("The dictation button is hard to find.");
-        Screens.tap(screen.findViewById(R.id.buttonSendOpinion));
+        TestBackend.tap(screen.findViewById(R.id.buttonSendOpinion));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.waitFor(screen::isFinishing);
         assertEquals("お問い合わせを受け付けました", ShadowToast.getTextOfLatestToast());

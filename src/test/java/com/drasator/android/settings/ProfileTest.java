@@ -59,7 +59,7 @@ public class ProfileTest {
     public void profileFromSettingsShowsTheServersData() throws Exception {
         backend.signUp(context, "profile@example.com");
         SettingActivity settings = Screens.settings(context);
-        Screens.tap(settings.findViewById(R.id.textViewProfile));
+        TestBackend.tap(settings.findViewById(R.id.textViewProfile));
         ProfileActivity profile = Screens.follow(settings, ProfileActivity.class);
         TestBackend.waitFor(() -> "Taro".equals(((TextView) profile.findViewById(R.id.textViewNickname)).getText().toString()));
         assertEquals("Taro Yamada", ((TextView) profile.findViewById(R.id.textViewUserName)).getText().toString());
@@ -77,12 +77,12 @@ public class ProfileTest {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         SettingActivity settings = Screens.settings(context);
-        Screens.tap(settings.findViewById(R.id.textViewEditUserInfo));
+        TestBackend.tap(settings.findViewById(R.id.textViewEditUserInfo));
         EditProfileActivity edit = Screens.follow(settings, EditProfileActivity.class);
         EditText nickname = edit.findViewById(R.id.editTextNickname);
         TestBackend.waitFor(() -> "Taro".equals(nickname.getText().toString()));
 
-        Screens.tap(edit.findViewById(R.id.buttonEditAvatar));
+        TestBackend.tap(edit.findViewById(R.id.buttonEditAvatar));
         ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
         shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
@@ -90,7 +90,7 @@ public class ProfileTest {
         nickname.setText("Tarochan");
         ((EditText) edit.findViewById(R.id.editTextSkypeId)).setText("live:taro_1");
         ((EditText) edit.findViewById(R.id.editTextEmail)).setText("edited@example.com");
-        Screens.tap(edit.findViewById(R.id.buttonSaveProfile));
+        TestBackend.tap(edit.findViewById(R.id.buttonSaveProfile));
         TestBackend.waitFor(edit::isFinishing);
         assertEquals(context.getString(R.string.message_update_success), ShadowToast.getTextOfLatestToast());
 
@@ -100,12 +100,12 @@ public class ProfileTest {
         assertNotNull(saved.photo);
 
         // Edited again: the form shows the new e-mail and sends it back with the new nickname.
-        Screens.tap(settings.findViewById(R.id.textViewEditUserInfo));
+        TestBackend.tap(settings.findViewById(R.id.textViewEditUserInfo));
         EditProfileActivity again = Screens.follow(settings, EditProfileActivity.class);
         TestBackend.waitFor(() -> "Tarochan".equals(((EditText) again.findViewById(R.id.editTextNickname)).getText().toString()));
         assertEquals("edited@example.com", ((EditText) again.findViewById(R.id.editTextEmail)).getText().toString());
         ((EditText) again.findViewById(R.id.editTextNickname)).setText("Taro2");
-        Screens.tap(again.findViewById(R.id.buttonSaveProfile));
+        TestBackend.tap(again.findViewById(R.id.buttonSaveProfile));
         TestBackend.waitFor(again::isFinishing);
         assertEquals("Taro2", profile(userId).nickname);
 
@@ -114,7 +114,7 @@ public class ProfileTest {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent(context, LoginActivity.class));
         ((EditText) login.findViewById(R.id.editTextEmail)).setText("edited@example.com");
         ((EditText) login.findViewById(R.id.editTextPassword)).setText("secret1");
-        Screens.tap(login.findViewById(R.id.buttonLogin));
+        TestBackend.tap(login.findViewById(R.id.buttonLogin));
         TestBackend.waitFor(() -> PrefUtils.isLoggedIn(context));
         assertEquals(userId, PrefUtils.getUserId(context));
     }

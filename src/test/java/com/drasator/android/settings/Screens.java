@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +27,6 @@ final class Screens {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** Taps a view as a user does: it must be shown and on screen (TestBackend.assertOnScreen). */
-    static boolean tap(View view) {
-        TestBackend.assertOnScreen(view);
-        return view.performClick();
     }
 
     /** The intent the activity started last; it must be for the given screen. */
@@ -59,7 +52,7 @@ final class Screens {
     /** Home's setting button → the settings screen. */
     static SettingActivity settings(android.content.Context context) {
         MainActivity main = home(context);
-        Screens.tap(main.findViewById(R.id.buttonSetting));
+        TestBackend.tap(main.findViewById(R.id.buttonSetting));
         return follow(main, SettingActivity.class);
     }
 }

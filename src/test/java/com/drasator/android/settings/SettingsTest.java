@@ -54,7 +54,7 @@ public class SettingsTest {
         backend.signUp(context, "pages@example.com");
         SettingActivity settings = Screens.settings(context);
 
-        Screens.tap(settings.findViewById(R.id.textViewHelpAndQuestion));
+        TestBackend.tap(settings.findViewById(R.id.textViewHelpAndQuestion));
         Intent help = Screens.next(settings, WebViewActivity.class);
         assertEquals(context.getString(R.string.link_faq_android), help.getStringExtra("url"));
         WebViewActivity web = Screens.start(WebViewActivity.class, help);
@@ -63,15 +63,15 @@ public class SettingsTest {
         assertEquals(context.getString(R.string.link_faq_android),
             shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 
-        Screens.tap(settings.findViewById(R.id.textViewTerms));
+        TestBackend.tap(settings.findViewById(R.id.textViewTerms));
         assertEquals(context.getString(R.string.link_term), Screens.next(settings, WebViewActivity.class).getStringExtra("url"));
-        Screens.tap(settings.findViewById(R.id.textViewPrivacyPolicy));
+        TestBackend.tap(settings.findViewById(R.id.textViewPrivacyPolicy));
         assertEquals(context.getString(R.string.link_privacy_policy), Screens.next(settings, WebViewActivity.class).getStringExtra("url"));
-        Screens.tap(settings.findViewById(R.id.textViewGovernmentInfo));
+        TestBackend.tap(settings.findViewById(R.id.textViewGovernmentInfo));
         assertEquals(context.getString(R.string.link_government), Screens.next(settings, WebViewActivity.class).getStringExtra("url"));
 
         // Copyright (online) → the licence list → a licence page.
-        Screens.tap(settings.findViewById(R.id.textViewCopyright));
+        TestBackend.tap(settings.findViewById(R.id.textViewCopyright));
         OpenSourceActivity licences = Screens.follow(settings, OpenSourceActivity.class);
         ListView list = licences.findViewById(R.id.listViewLicense);
         assertEquals(OpenSourceLicense.values().length, list.getAdapter().getCount());
@@ -79,22 +79,22 @@ public class SettingsTest {
         assertEquals(OpenSourceLicense.values()[0].url, Screens.next(licences, WebViewActivity.class).getStringExtra("url"));
 
         // Rate the app: item 0 → the store page, item 1 → the opinion form.
-        Screens.tap(settings.findViewById(R.id.textViewWriteReview));
+        TestBackend.tap(settings.findViewById(R.id.textViewWriteReview));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
         Intent store = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
-        Screens.tap(settings.findViewById(R.id.textViewWriteReview));
+        TestBackend.tap(settings.findViewById(R.id.textViewWriteReview));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Screens.next(settings, ReportOpinionActivity.class);
 
         // Replay the tutorial: skip jumps to the last of its six pages.
-        Screens.tap(settings.findViewById(R.id.textViewTutorial));
+        TestBackend.tap(settings.findViewById(R.id.textViewTutorial));
         TutorialActivity tutorial = Screens.follow(settings, TutorialActivity.class);
         ViewPager pager = tutorial.findViewById(R.id.pager);
         assertEquals(6, pager.getAdapter().getCount());
-        Screens.tap(tutorial.findViewById(R.id.textViewSkip));
+        TestBackend.tap(tutorial.findViewById(R.id.textViewSkip));
         assertEquals(5, pager.getCurrentItem());
         assertEquals(View.INVISIBLE, tutorial.findViewById(R.id.buttonPagerNext).getVisibility());
     }
@@ -108,7 +108,7 @@ public class SettingsTest {
         assertFalse(free.findViewById(R.id.containerCouponCode).isShown());
         assertFalse(free.findViewById(R.id.textViewLissNTerms).isShown());
         TestBackend.assertOnScreen(free.findViewById(R.id.textViewDeleteAccount));
-        Screens.tap(register);
+        TestBackend.tap(register);
         Screens.next(free, SelectCourseActivity.class);
 
         // A limited user (set by the operator) loses the course row once Home has reloaded.
@@ -126,9 +126,9 @@ public class SettingsTest {
         SettingActivity paid = Screens.settings(context);
         TextView payInfo = paid.findViewById(R.id.textViewRegisterSubscribed);
         assertEquals(context.getString(R.string.pay_info), payInfo.getText().toString());
-        Screens.tap(paid.findViewById(R.id.containerCouponCode));
+        TestBackend.tap(paid.findViewById(R.id.containerCouponCode));
         Screens.next(paid, CouponActivity.class);
-        Screens.tap(payInfo);
+        TestBackend.tap(payInfo);
         Screens.next(paid, PaymentInfoActivity.class);
     }
 }

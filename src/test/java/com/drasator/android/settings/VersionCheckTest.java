@@ -73,7 +73,7 @@ public class VersionCheckTest {
         assertEquals(UpdateApkActivity.class.getName(), update.getComponent().getClassName());
         assertTrue((update.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         UpdateApkActivity screen = Screens.start(UpdateApkActivity.class, update);
-        Screens.tap(screen.findViewById(R.id.buttonOpenGooglePlay));
+        TestBackend.tap(screen.findViewById(R.id.buttonOpenGooglePlay));
         assertEquals("market://details?id=" + context.getPackageName(), shadowOf(context).getNextStartedActivity().getDataString());
     }
 
@@ -88,7 +88,7 @@ public class VersionCheckTest {
         notice.getWindow().getDecorView().findViewsWithText(message, context.getString(R.string.message_maintenance), View.FIND_VIEWS_WITH_TEXT);
         TestBackend.assertOnScreen(message.get(0));
         // Its toolbar's back button closes it.
-        Screens.tap(((ViewGroup) notice.findViewById(R.id.toolbar)).getChildAt(0));
+        TestBackend.tap(((ViewGroup) notice.findViewById(R.id.toolbar)).getChildAt(0));
         assertTrue(notice.isFinishing());
     }
 }
