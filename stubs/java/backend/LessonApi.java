@@ -307,7 +307,6 @@ class LessonApi {
     private Object checkingCorrection(Req r) throws ApiError {
         User u = r.user;
         Dialog d = trainingDialog(r, "id");
-        if (u.state.equals("free") && !d.firstTrial) throw new ApiError(403, map("message", "有料会員のみ利用できます"));
         return map("teacher", st.teacherOrNull(r, d.writingTeacherId, u), "user", st.user(r, u),
                 "dialogMaster", st.trainingMaster(r, st.master(d.masterId)), "phrases", st.correctionPhrases(r, d),
                 "trainingStatus", st.trainingStatus(d));

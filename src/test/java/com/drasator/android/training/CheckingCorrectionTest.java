@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Reading the correction (marked done on the first "show correction") and writing a memo. */
+/** Reading the correction (marked done on the first "show correction") and writing a memo, whatever the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckingCorrectionTest {
 
@@ -47,8 +47,14 @@ public class CheckingCorrectionTest {
 
     @Test
     public void showCorrectionMarksItDoneAndAMemoIsSaved() throws Exception {
-        backend.signUp(context, "correction@example.com");
+        // A member who has resigned since the lesson was corrected may still read it.
+        long userId = backend.signUp(context, "correction@example.com");
+        Lessons.subscribe(context, 62);
         long dialogId = Lessons.corrected(backend, context, 101);
+        assertTrue(Client.API.deleteSubscription(PrefUtils.getToken(context), PrefUtils.getClient(context),
+                PrefUtils.getUid(context)).execute().isSuccessful());
+        backend.server.admin().endBillingPeriod(userId);
+        assertEquals("resigned", backend.server.admin().userState(userId));
         CheckingCorrectionActivity a = Robolectric.buildActivity(CheckingCorrectionActivity.class,
                 CheckingCorrectionActivity.newIntent(context, String.valueOf(dialogId))).setup().get();
 
