@@ -220,7 +220,8 @@ class SpeakingApi {
         ZonedDateTime next = State.now().truncatedTo(ChronoUnit.HOURS).plusMinutes(State.now().getMinute() < 30 ? 30 : 60);
         String nextAt = State.ISO.format(next);
         Teacher other = null;
-        for (Teacher t : st.seed.teachers) if (t.id != m.teacherId && !teacherBusy(t.id, nextAt)) { other = t; break; }
+        for (Teacher t : st.seed.teachers) if (t.id != m.teacherId && !teacherBusy(t.id, nextAt)
+                && (t.speakingAuthority.equals("both") || t.speakingAuthority.equals(m.lessonType))) { other = t; break; }
         if (other == null) throw ApiError.invalid("振替できる講師がいません");
         m.state = "teacher_absence";
         m.updatedAt = State.nowIso();

@@ -83,6 +83,10 @@ public class SpeakingLessonTest {
 
     /** The upcoming-lesson screen, opened from the booked cell on Main tab 3. */
     private Activity openUpcomingFromList() {
+        return openUpcomingFromList("Emily");
+    }
+
+    private Activity openUpcomingFromList(String teacher) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context, 3)).setup().visible().get();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -90,7 +94,7 @@ public class SpeakingLessonTest {
         Intent upcoming = shadowOf(main).getNextStartedActivity();
         assertEquals(SpeakingCurrentMatchingActivity.class.getName(), upcoming.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(SpeakingCurrentMatchingActivity.class, upcoming).setup().visible().get();
-        TestBackend.waitFor(() -> ((TextView) screen.findViewById(R.id.textViewTeacherName)).getText().toString().startsWith("Emily"));
+        TestBackend.waitFor(() -> ((TextView) screen.findViewById(R.id.textViewTeacherName)).getText().toString().startsWith(teacher));
         return screen;
     }
 
@@ -161,6 +165,8 @@ public class SpeakingLessonTest {
         assertTrue(((TextView) SpeakingUi.dialogView(commonDialog(screen)).findViewById(R.id.textViewMessageDetail)).getText()
                 .toString().startsWith("レッスン振替を行いました"));
         assertTrue(backend.server.admin().matchingId(dialogId) != matching.get("id").getAsLong());
+        // The in-app lesson moves to a teacher who teaches in the app (Sophie), not a Skype-only one.
+        openUpcomingFromList("Sophie");
     }
 
     @Test
