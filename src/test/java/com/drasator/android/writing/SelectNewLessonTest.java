@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,14 @@ public class SelectNewLessonTest {
     public void setUp() {
     }
 
+    private static View firstPage(ViewPager pager) {
+        Ui.relayout(pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == 0) return pager.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
     public void pickingARecommendedLessonShowsItsStartPanel() throws Exception {
         backend.signUp(context, "pick@example.com");
@@ -47,12 +56,10 @@ public class SelectNewLessonTest {
 
         // The recommended lessons and the free-word search are on the phone's screen.
         TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSearchIconSP));
-        TestBackend.waitFor(() -> {
-            Ui.relayout(pager);
-            return Ui.findText(pager, "好きな食べ物") != null;
-        });
-        TestBackend.assertOnScreen(Ui.findText(pager, "好きな食べ物"));
-        Ui.tapText(pager, "好きな食べ物");
+        // The daily tab, laid out beside it, lists the lesson too: look on the first page only.
+        TestBackend.waitFor(() -> firstPage(pager) != null && Ui.findText(firstPage(pager), "好きな食べ物") != null);
+        TestBackend.assertOnScreen(Ui.findText(firstPage(pager), "好きな食べ物"));
+        Ui.tapText(firstPage(pager), "好きな食べ物");
         StartNewLessonFragment start = (StartNewLessonFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("StartNewLessonFragment");
         assertNotNull(start);
