@@ -94,8 +94,8 @@ public class PayjpCardFormView extends LinearLayout {
 
     /** The card of a valid form as a token carries it: brand/last four/expiry month/year, e.g. "Visa/4242/12/2040". */
     String card() {
-        String digits = numberField.getText().toString().replaceAll("[\\s-]", "");
-        Matcher m = EXPIRY.matcher(expiryField.getText().toString().trim());
+        String digits = digits();
+        Matcher m = expiry();
         m.matches();
         String brand = digits.matches("4.*") ? "Visa" : digits.matches("(5[1-5]|2[2-7]).*") ? "MasterCard"
                 : digits.matches("3[47].*") ? "American Express" : digits.matches("35.*") ? "JCB"
@@ -104,8 +104,17 @@ public class PayjpCardFormView extends LinearLayout {
                 + "/" + (2000 + Integer.parseInt(m.group(2)));
     }
 
+    /** The card number as typed, without spaces and dashes. */
+    private String digits() {
+        return numberField.getText().toString().replaceAll("[\\s-]", "");
+    }
+
+    private Matcher expiry() {
+        return EXPIRY.matcher(expiryField.getText().toString().trim());
+    }
+
     private String numberError() {
-        String digits = numberField.getText().toString().replaceAll("[\\s-]", "");
+        String digits = digits();
         if (!digits.matches("\\d{13,19}") || !passesLuhn(digits)) {
             return "Invalid card number";
         }
@@ -113,7 +122,7 @@ public class PayjpCardFormView extends LinearLayout {
     }
 
     private String expiryError() {
-        Matcher m = EXPIRY.matcher(expiryField.getText().toString().trim());
+        Matcher m = expiry();
         if (!m.matches()) {
             return "Invalid expiry date";
         }
