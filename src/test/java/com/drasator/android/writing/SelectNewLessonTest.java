@@ -57,9 +57,13 @@ public class SelectNewLessonTest {
         // The recommended lessons and the free-word search are on the phone's screen.
         TestBackend.assertOnScreen(activity.findViewById(R.id.buttonSearchIconSP));
         // The daily tab, laid out beside it, lists the lesson too: look on the first page only.
-        TestBackend.waitFor(() -> firstPage(pager) != null && Ui.findText(firstPage(pager), "好きな食べ物") != null);
-        TestBackend.assertOnScreen(Ui.findText(firstPage(pager), "好きな食べ物"));
-        Ui.tapText(firstPage(pager), "好きな食べ物");
+        TestBackend.waitFor(() -> {
+            View page = firstPage(pager);
+            return page != null && Ui.findText(page, "好きな食べ物") != null;
+        });
+        View page = firstPage(pager);
+        TestBackend.assertOnScreen(Ui.findText(page, "好きな食べ物"));
+        Ui.tapText(page, "好きな食べ物");
         StartNewLessonFragment start = (StartNewLessonFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("StartNewLessonFragment");
         assertNotNull(start);
