@@ -29,7 +29,8 @@ import com.squareup.otto.Subscribe;
 /**
  * The main screen: one fragment per footer tab in frameLayout (0 Home, 1 Writing, 2 Training,
  * 3 Speaking, 4 Articles). Index 5 shows the My English review list, which has no footer tab of
- * its own: the writing tab's "to review" button opens it; the footer then marks Training. It also starts the version check and offers the store when a newer version exists.
+ * its own: the writing tab's "to review" button opens it; the footer then marks Training. It also
+ * starts the version check and offers the store when a newer version exists.
  */
 public class MainActivity extends AppCompatActivity implements TrainingListFragment.Listener {
 
