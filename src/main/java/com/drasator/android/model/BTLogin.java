@@ -12,6 +12,7 @@ import com.drasator.android.entity.NonceResponse;
 import com.drasator.android.entity.ProfileResponse;
 import com.drasator.android.util.PrefUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -276,12 +277,13 @@ public class BTLogin {
                     String errorMessage = context.getString(R.string.message_login_action_failed);
                     try {
                         Gson gson = new Gson();
-                        LoginErrorBody body = gson.fromJson(response.errorBody().string(), LoginErrorBody.class);
-                        final String[] errors = body.errors;
+                        LoginErrorBody body = response.errorBody() == null ? null
+                                : gson.fromJson(response.errorBody().string(), LoginErrorBody.class);
+                        final String[] errors = body == null ? null : body.errors;
                         if (errors != null) {
                             errorMessage = errors[0];
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                     if (listener != null) {
