@@ -56,7 +56,7 @@ public class BestrePatch {
             public void onResponse(Call<TrainingFinishResponse> call, Response<TrainingFinishResponse> response) {
                 // A response without a message is treated as having no result, and nothing is
                 // reported.
-                if (response.body().message != null) {
+                if (response.body() != null && response.body().message != null) {
                     String strMessage = response.message();
                     List<AchievedMission> missions = response.body().achievedMissions;
                     if (listener != null && missions != null) {
