@@ -60,14 +60,17 @@ public class CampaignPost {
                         }
                     }
                 } else {
-                    // For 400 and 401 the code passed on is the body's status, not the HTTP code.
-                    // A null message falls back to a fixed text.
+                    // For 400 and 401 the code passed on is the body's status when a body was
+                    // parsed, else the HTTP code. A null message falls back to a fixed text.
                     if (response.code() == 400 || response.code() == 401) {
                         String message = "nullエラー";
-                        if (result.message != null) {
-                            message = result.message;
+                        int code = response.code();
+                        if (result != null) {
+                            if (result.message != null) {
+                                message = result.message;
+                            }
+                            code = result.status;
                         }
-                        int code = result.status;
                         if (listener != null) {
                             listener.onFailed(message, code);
                         }
