@@ -15,8 +15,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * Wraps the text-to-speech engine behind a SoftReference. get() can return null once the engine is
- * collected; the speaking methods then throw, and only destroy catches that.
+ * Wraps the text-to-speech engine behind a SoftReference. A strong reference is also held until
+ * destroy, so get() does not return null while the manager is in use.
  */
 public class TextToSpeechManager implements TextToSpeech.OnInitListener{
 
@@ -24,6 +24,7 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener{
 
     private static String SORT_PHRASE_ID = "sort_phrase_id";
     private SoftReference<TextToSpeech> textToSpeech;
+    private TextToSpeech engine;
     private boolean isReady;
     /**
      * 1f is the engine's normal pitch and normal rate.
@@ -56,7 +57,8 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener{
         Context applicationContext = context.getApplicationContext();
         // Passing this makes onInit run once the engine is bound. isReady stays false until that
         // happens with SUCCESS.
-        textToSpeech = new SoftReference<TextToSpeech>(new TextToSpeech(applicationContext, this));
+        engine = new TextToSpeech(applicationContext, this);
+        textToSpeech = new SoftReference<TextToSpeech>(engine);
         pitch1 = PrefUtils.getVoiceOneHeight(context);
         rate1 = PrefUtils.getVoiceOneSpeed(context);
 
@@ -87,6 +89,7 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener{
         // After this, every play method and stop return at once, and setCallbackListener does
         // nothing.
         textToSpeech = null;
+        engine = null;
     }
 
     public boolean isReady() {
