@@ -359,8 +359,9 @@ public class CardSettingActivity extends AppCompatActivity implements PayjpCardF
             @Override
             public void onRightButtonClicked() {
 
-                // The confirmation dialog is not dismissed here. A failure replaces it through
-                // showResultDialog, which removes the tagged dialog first.
+                // The confirmation dialog is dismissed before the request is sent, so a second tap
+                // cannot send it again.
+                commonDialogFragment.dismiss();
                 viewModel.changeDefaultCardRequest(CardSettingActivity.this, cardId);
             }
         });
