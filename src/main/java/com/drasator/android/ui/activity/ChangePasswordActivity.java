@@ -91,7 +91,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 } else if (body == null && response.errorBody() != null) {
                     try {
                         body = new Gson().fromJson(response.errorBody().charStream(), ChangePasswordResponse.class);
-                    } catch (RuntimeException ignored) {
+                    } catch (RuntimeException e) {
+                        Toast.makeText(getApplicationContext(), R.string.message_action_failed, Toast.LENGTH_LONG).show();
                     }
                 }
                 if (body != null && body.errors != null && body.errors.fullMessages != null) {
