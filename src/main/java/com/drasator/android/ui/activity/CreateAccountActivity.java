@@ -124,6 +124,7 @@ public class CreateAccountActivity extends AppCompatActivity {
                         new GraphRequest.GraphJSONObjectCallback() {
                           @Override
                           public void onCompleted(JSONObject jSONObject, GraphResponse graphResponse) {
+                            progressDialog.dismiss();
                             // Logs "sign_up" with method "facebook" when the profile request
                             // completes, before the profile data is handed to
                             // FacebookLoginActivity.
@@ -133,7 +134,11 @@ public class CreateAccountActivity extends AppCompatActivity {
 
                             String str = TAG;
                             graphResponse.toString();
-                            Bundle facebookData = getFacebookData(jSONObject);
+                            Bundle facebookData = jSONObject == null ? null : getFacebookData(jSONObject);
+                            if (facebookData == null) {
+                              Toast.makeText(CreateAccountActivity.this, R.string.message_sign_up_action_failed, Toast.LENGTH_LONG).show();
+                              return;
+                            }
                             facebookData.putString("token", token);
                             startActivity(FacebookLoginActivity.newIntent(CreateAccountActivity.this, facebookData));
                           }
