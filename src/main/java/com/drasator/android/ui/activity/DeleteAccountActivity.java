@@ -165,13 +165,10 @@ public class DeleteAccountActivity extends AppCompatActivity {
   }
 
   @Override
-  public void onPause() {
-    super.onPause();
-    // While a request is in progress, alertDialog is left open.
-    if (!progressDialog.isShowing()) {
-      if (alertDialog != null) {
-        alertDialog.dismiss();
-      }
+  public void onDestroy() {
+    super.onDestroy();
+    if (alertDialog != null) {
+      alertDialog.dismiss();
     }
   }
 
@@ -188,7 +185,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
     // The reason is read once, when the dialog is built. Edits made while the dialog is open are
     // not sent.
     final String deleteReason = binding.editTextDeleteReason.getText().toString();
-    new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
+    alertDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
       .setTitle("確認")
       .setMessage("アカウントを削除します。よろしいですか？")
       .setPositiveButton(
@@ -196,8 +193,8 @@ public class DeleteAccountActivity extends AppCompatActivity {
         (dialog, id) -> onDeleteAccountConfirmed(deleteReason, dialog, id)
       )
       .setNegativeButton(R.string.no, null)
-      .create()
-      .show();
+      .create();
+    alertDialog.show();
   }
 
   private void showDeleteAccountResultDialog(
@@ -206,7 +203,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
   ) {
     // The dialog is not cancelable, so the close button is the only way out. This keeps the logout
     // step from being skipped after a successful deletion.
-    new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
+    alertDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
       .setTitle("確認")
       .setMessage(message)
       .setCancelable(false)
@@ -214,7 +211,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
         R.string.close_dialog,
         (dialog, id) -> onResultDialogClosed(isCloseActivity, dialog, id)
       )
-      .create()
-      .show();
+      .create();
+    alertDialog.show();
   }
 }
