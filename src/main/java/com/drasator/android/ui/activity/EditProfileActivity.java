@@ -350,16 +350,22 @@ public class EditProfileActivity extends AppCompatActivity {
 
       String sel = MediaStore.Images.Media._ID + "=?";
 
-      Cursor cursor = getContentResolver()
+      // Only media image document ids map to MediaStore image ids; other providers are queried
+      // through the picked URI itself.
+      boolean isMediaImage = id.length == 2 && "image".equals(id[0]);
+      Cursor cursor = isMediaImage
+        ? getContentResolver()
         .query(
           MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
           column,
           sel,
           new String[]{ index },
           null
-        );
-      // If no row is found, a toast is shown and the previous selection is kept.
-      if (!cursor.moveToFirst()) {
+        )
+        : getContentResolver()
+        .query(data.getData(), column, null, null, null);
+      // If no row or path is found, a toast is shown and the previous selection is kept.
+      if (!cursor.moveToFirst() || cursor.isNull(0)) {
         Toast
           .makeText(
             this,
