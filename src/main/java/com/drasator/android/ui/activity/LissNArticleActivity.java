@@ -143,9 +143,9 @@ public class LissNArticleActivity extends AppCompatActivity implements StartNewL
         // BlendModeColorFilter needs API 29 (Q); older devices use the PorterDuff overload. Both
         // throw if the toolbar has no navigation icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Objects.requireNonNull(binding.toolbar.getNavigationIcon()).setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(this, R.color.colorAccent), BlendMode.DST_OVER));
+            Objects.requireNonNull(binding.toolbar.getNavigationIcon()).setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(this, R.color.colorAccent), BlendMode.SRC_ATOP));
         } else {
-            Objects.requireNonNull(binding.toolbar.getNavigationIcon()).setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.DST_OVER);
+            Objects.requireNonNull(binding.toolbar.getNavigationIcon()).setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
         }
 
         // The id travels as a string and must parse as an int: a missing extra throws
