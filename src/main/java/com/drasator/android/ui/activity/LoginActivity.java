@@ -230,13 +230,14 @@ public class LoginActivity extends AppCompatActivity {
 
                                 // Kept in a field because onFBLoginFailed hands it to
                                 // FacebookLoginActivity.
-                                facebookData = getFacebookData(object);
+                                facebookData = object == null ? null : getFacebookData(object);
+                                if (facebookData == null) {
+                                    progressDialog.dismiss();
+                                    Toast.makeText(LoginActivity.this, R.string.message_action_failed, Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 facebookData.putString("token", accessToken);
                                 btLogin.sendFacebookLoginRequest(LoginActivity.this, facebookData, accessToken);
-
-                                Bundle bundle = new Bundle();
-                                bundle.putString("method", "facebook");
-                                firebaseAnalytics.logEvent("login", bundle);
                             }
                         });
                 Bundle parameters = new Bundle();
