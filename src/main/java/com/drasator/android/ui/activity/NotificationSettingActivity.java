@@ -49,7 +49,7 @@ public class NotificationSettingActivity extends AppCompatActivity {
     // field.
     setupListeners();
     notificationSetting.create(this);
-    // Only setupViews, on success, or onPause dismisses the dialog. onFailed only shows a toast.
+    // setupViews on success, onFailed, or onPause dismisses the dialog.
     progressDialog.show();
   }
 
@@ -119,6 +119,7 @@ public class NotificationSettingActivity extends AppCompatActivity {
 
           @Override
           public void onFailed() {
+            progressDialog.dismiss();
             Toast.makeText(
                     NotificationSettingActivity.this,
                     getString(R.string.error_notification_setting),
