@@ -55,9 +55,10 @@ public class OverlappingActivity extends AppCompatActivity {
   private FirebaseAnalytics firebaseAnalytics;
 
   /**
-   * Relies on ft and dialogFragment, which createFullVoiceDialog prepares during setUpView.
+   * Prepares a fresh ft and dialogFragment through createFullVoiceDialog on every tap.
    */
   private void onCreateFullVoiceClicked(View view) {
+    createFullVoiceDialog();
     viewModel.createFullVoice(this, getIntent().getStringExtra(DIALOG_ID));
     dialogFragment.show(ft, CREATE_FULL_VOICE_DIALOG_TAG);
   }
