@@ -73,7 +73,7 @@ public class RegisterSkypeNameActivity extends AppCompatActivity  {
         // name is handed to IntentUtils.openGooglePlayOther.
         if (appInstalledOrNot("com.skype.raider")) {
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            intent.setAction(Intent.CATEGORY_LAUNCHER);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.setClassName("com.skype.raider", "com.skype.raider.Main");
             startActivity(intent);
         } else {
