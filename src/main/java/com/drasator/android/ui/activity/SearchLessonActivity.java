@@ -113,6 +113,9 @@ public class SearchLessonActivity extends AppCompatActivity
      * The listener captures this call's searchWord and searchCategory, not the intent's.
      */
     private void setupViewModel(String searchWord, int searchCategory) {
+        if (viewModel != null) {
+            viewModel.destroy();
+        }
         viewModel = new SearchLessonViewModel(this, searchWord, searchCategory);
         binding.setViewModel(viewModel);
         viewModel.create(this);
