@@ -60,7 +60,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // Set Avatar
         String url = PrefUtils.getUserImage(this);
-        if (!url.isEmpty() || url.equals(getString(R.string.no_avatar_url))) {
+        if (!url.isEmpty() && !url.equals(getString(R.string.no_avatar_url))) {
             Picasso.get().load(url).fit().centerCrop().error(R.drawable.placeholder_user).into(binding.imageViewUserAvatar);
         }
 
