@@ -79,8 +79,8 @@ public class ShadowingActivity extends AppCompatActivity {
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setAdapter(adapter);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        // Builds the transaction and dialog ahead of time; onCreateVoiceDataClicked later shows
-        // the dialog with this same ft.
+        // Builds the transaction and dialog ahead of time; onCreateVoiceDataClicked builds them
+        // again before each show.
         createFullVoiceDialog();
         bestrePatch = new BestrePatch(this, getIntent().getStringExtra(DIALOG_ID));
     }
@@ -251,6 +251,7 @@ public class ShadowingActivity extends AppCompatActivity {
      */
     private void onCreateVoiceDataClicked(View view) {
         viewModel.createFullVoice(this, getIntent().getStringExtra(DIALOG_ID));
+        createFullVoiceDialog();
         dialogFragment.show(ft, CREATE_FULL_VOICE_DIALOG_TAG);
     }
 
