@@ -593,6 +593,9 @@ public class SpeakingCurrentMatchingActivity extends AppCompatActivity {
         if (countUpTime >= 300000 && !teacherReady) {
             binding.buttonTransferReservation.setEnabled(true);
             binding.buttonTransferReservation.setBackground(ContextCompat.getDrawable(this, R.drawable.button_rounded_accent));
+        } else if (countUpTime >= 300000) {
+            binding.buttonTransferReservation.setEnabled(false);
+            binding.buttonTransferReservation.setBackground(ContextCompat.getDrawable(this, R.drawable.button_rounded_accent_disabled));
         }
         // After 30 minutes past the start, both timers stop, the start buttons are hidden and the
         // lesson is shown as finished.
@@ -652,13 +655,12 @@ public class SpeakingCurrentMatchingActivity extends AppCompatActivity {
 
         Calendar beginTime = Calendar.getInstance();
         beginTime.clear();
-        // Calendar months are zero-based, hence the minus one.
-        beginTime.set(zonedDateTime.getYear(), zonedDateTime.getMonthValue() -1, zonedDateTime.getDayOfMonth(), zonedDateTime.getHour(), zonedDateTime.getMinute());
+        // The instant keeps the appointment's offset, so the device zone does not shift it.
+        beginTime.setTimeInMillis(zonedDateTime.toInstant().toEpochMilli());
         Calendar endTime = Calendar.getInstance();
         endTime.clear();
-        // The event lasts 25 minutes. The lenient Calendar rolls over extra minutes, so a 10:50
-        // start ends at 11:15.
-        endTime.set(zonedDateTime.getYear(), zonedDateTime.getMonthValue() -1, zonedDateTime.getDayOfMonth(), zonedDateTime.getHour(), zonedDateTime.getMinute() +25);
+        // The event lasts 25 minutes, so a 10:50 start ends at 11:15.
+        endTime.setTimeInMillis(zonedDateTime.plusMinutes(25).toInstant().toEpochMilli());
         zonedDateTime.getMinute();
 
 
