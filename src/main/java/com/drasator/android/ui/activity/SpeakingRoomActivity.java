@@ -275,8 +275,8 @@ public class SpeakingRoomActivity extends AppCompatActivity {
 
             }
         });
-        // This retry listener is attached only here, so it exists only after the view model has
-        // reported a successful response once.
+        // The retry listener is also attached in setupListener, so it exists before the view model
+        // has reported a successful response.
         binding.error.buttonNetworkError.setOnClickListener(this::retryConnection);
     }
 
@@ -287,6 +287,7 @@ public class SpeakingRoomActivity extends AppCompatActivity {
 
     private void setupListener() {
         binding.buttonExit.setOnClickListener(this::onExitClicked);
+        binding.error.buttonNetworkError.setOnClickListener(this::retryConnection);
         viewModel.setListener(new SpeakingRoomViewModel.Listener() {
             @Override
             public void onSuccess(SpeakingRoomResponse response) {
@@ -469,12 +470,13 @@ public class SpeakingRoomActivity extends AppCompatActivity {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        String message = "onRequestPermissionsResult " + grantResults[0] + " " + requestCode;
+        String message = "onRequestPermissionsResult " + grantResults.length + " " + requestCode;
         switch (requestCode) {
             case PERMISSION_REQ_ID: {
                 // Indexes 0, 1 and 2 match the REQUESTED_PERMISSIONS order; if any of the three is
                 // denied the activity finishes without starting the engine.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                if (grantResults.length >= 3 &&
+                        grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                         grantResults[1] == PackageManager.PERMISSION_GRANTED &&
                         grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
