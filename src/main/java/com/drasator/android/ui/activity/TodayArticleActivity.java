@@ -221,7 +221,7 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
 
         this.putBookmark(getIntent().getStringExtra(PHRASE_ID));
         // The new state is shown at once. The server's bookmarked flag overwrites it when the
-        // request succeeds, and a failure leaves the shown state unchanged.
+        // request succeeds, and a failure restores the previous state.
         final boolean isBookmark = !this.isBookmark;
         setBookmark(isBookmark);
     }
@@ -243,7 +243,8 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
 
             @Override
             public void onFailed(int messageId) {
-
+                setBookmark(TodayArticleActivity.this.isBookmark);
+                Toast.makeText(TodayArticleActivity.this, R.string.message_action_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -523,6 +524,9 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
     }
 
     private void showStartNewLessonDialog() {
+        if (dialogMaster == null) {
+            return;
+        }
 
         Bundle bundle = new Bundle();
         bundle.putString(KEY_THUMBNAIL, dialogMaster.image);
