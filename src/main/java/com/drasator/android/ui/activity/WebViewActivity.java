@@ -53,24 +53,24 @@ public class WebViewActivity extends AppCompatActivity {
         intent.putExtra(KEY_URL, url);
         intent.putExtra(KEY_TITLE, title);
         // Marks the launch as coming from a push notification; onBackPressed reads this flag.
-        intent.putExtra(KEY_PUSH_NOTIFICATION, true);
+        intent.putExtra(KEY_PUSH_NOTIFICATION, push);
         return intent;
     }
 
     @Override
     public void onBackPressed() {
         Intent intent = getIntent();
+        // Back steps through the page history first; the activity closes only from the first page.
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+            return;
+        }
         // Opened from a push notification: the main screen is started with a cleared stack.
         if (intent.getBooleanExtra(KEY_PUSH_NOTIFICATION, false)) {
             //メイン画面に飛ぶ
             startActivity(MainActivity.newClearStackIntent(this,0, false));
         }
-        // Back steps through the page history first; the activity closes only from the first page.
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
+        super.onBackPressed();
     }
 
     @Override
