@@ -46,6 +46,7 @@ public class WithdrawalRequestActivity extends AppCompatActivity {
     private RequestWithdrawal requestWithdrawal;
 
     private PaymentInfoResponse data;
+    private String[] pendingResultDialog;
 
     public static Intent newIntent(final Context context, final PaymentInfoResponse data) {
         Intent intent = new Intent(context, WithdrawalRequestActivity.class);
@@ -67,6 +68,11 @@ public class WithdrawalRequestActivity extends AppCompatActivity {
         // setupListeners relies on.
         setupViews();
         setupListeners();
+        if (pendingResultDialog != null) {
+            String[] dialog = pendingResultDialog;
+            pendingResultDialog = null;
+            showResultDialog(dialog[0], dialog[1], false);
+        }
     }
 
     //region ユーザ側処理
@@ -225,6 +231,11 @@ public class WithdrawalRequestActivity extends AppCompatActivity {
      */
     private void showResultDialog(final String title, final String message, boolean closeRecreate) {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // Once the state is saved the dialog can't be committed; the next onStart shows it.
+        if (fragmentManager.isStateSaved()) {
+            pendingResultDialog = new String[] {title, message};
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment dialogFragment = fragmentManager.findFragmentByTag(COMMON_DIALOG_TAG);
 
