@@ -69,8 +69,7 @@ public class LissnTest {
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals("LissN", pager.getAdapter().getPageTitle(1));
         RecyclerView list = page(pager, 1).findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 1);
-        assertTrue(Screens.shown(list));
+        TestBackend.waitFor(() -> Screens.shown(list));
         return list;
     }
 

@@ -73,7 +73,7 @@ public class LissnListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemCount() {
         // Non-members get one extra row for the trial sample. For example, 5 lessons give 5 rows
         // for members and 6 for non-members.
-        return isLissN ? lissns.size() : lissns.size() + 1;
+        return (isLissN ? 0 : 1) + Math.max(lissns.size(), 1);
     }
 
     @Override
