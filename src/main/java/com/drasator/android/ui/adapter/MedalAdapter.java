@@ -122,8 +122,8 @@ public class MedalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // doneCount belongs to the whole strip and is shared by every in-progress
                     // medal. achievementCount must be integer text, or parseInt throws and the
                     // bind fails.
-                    view.binding.progressBar.setProgress(doneCount);
                     view.binding.progressBar.setMax(Integer.parseInt(medal.achievementCount.toString()));
+                    view.binding.progressBar.setProgress(doneCount);
                     final String progress = context.getString(
                             R.string.medal_progress,
                             doneCount,
@@ -155,10 +155,12 @@ public class MedalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .error(drawable)
                     .into(view.binding.imageViewMedal);
         } else if (holder instanceof ListItemRecentMedalView) {
-            // Positions past the recently_medal_count resource are left unbound.
-            if (position > context.getResources().getInteger(R.integer.recently_medal_count)) {
+            // Positions past the recently_medal_count resource are hidden and left unbound.
+            if (position >= context.getResources().getInteger(R.integer.recently_medal_count)) {
+                holder.itemView.setVisibility(View.INVISIBLE);
                 return;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
             ListItemRecentMedalView view = (ListItemRecentMedalView)holder;
             final Medal medal = medals.get(position);
             view.recentBinding.textViewMedalName.setText(medal.name);
