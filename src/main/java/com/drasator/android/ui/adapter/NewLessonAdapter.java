@@ -38,6 +38,9 @@ public class NewLessonAdapter extends RecyclerView.Adapter<NewLessonAdapter.Less
         // Tags are only set when the list is non-null.
         if (lesson.lessonTagNames != null) {
             itemView.binding.listTagView.setCategoryTags(lesson.lessonTagNames, true);
+            itemView.binding.listTagView.setVisibility(View.VISIBLE);
+        } else {
+            itemView.binding.listTagView.setVisibility(View.GONE);
         }
         itemView.binding.LinearLayoutWritingLesson.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         String strTeacher = "講師：" + lesson.bot;
