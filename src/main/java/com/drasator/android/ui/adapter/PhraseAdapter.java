@@ -323,6 +323,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     holder.binding.buttonReserveSkype.setVisibility(View.VISIBLE);
                     holder.binding.buttonReserveSkype.setBackground(ContextCompat.getDrawable(context, R.drawable.button_rounded_gray));
                     holder.binding.buttonReserveSkype.setTextColor(ContextCompat.getColor(context, R.color.noClickableText));
+                    holder.binding.buttonReserveSkype.setOnClickListener(null);
                     break;
                 // A booking already exists, so the label switches to now_reserved. The click still
                 // goes to onReserveSkypeClicked.
