@@ -135,9 +135,7 @@ public class RecentLessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             recentLessonView.recentLessonBinding.LinearLayoutWritingLesson.setOnClickListener(v -> notifyRecentLessonClicked(writingDialogsResponseData, position, v));
 
             // Hides the divider under the last lesson row.
-            if (position == writings.size() - 1) {
-                recentLessonView.recentLessonBinding.listDivider.setVisibility(View.GONE);
-            }
+            recentLessonView.recentLessonBinding.listDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         } else if (holder instanceof AddLessonView) {
             AddLessonView view = (AddLessonView) holder;
             // The add-lesson row only exists as the single row of an empty list, so its position
