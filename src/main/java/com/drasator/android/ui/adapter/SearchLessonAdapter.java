@@ -70,9 +70,12 @@ public class SearchLessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             LessonView itemView = (LessonView) holder;
             Picasso.get().load(lesson.spImageThumbnail).fit().centerInside().placeholder(R.color.white).error(R.drawable.ic_broken_image).into(itemView.binding.imageViewLessonThumb);
             itemView.binding.textViewTitle.setText(lesson.japaneseTitle);
-            // Tags are only set when the list is non-null.
+            // Tags are only set when the list is non-null; otherwise the tag view is hidden.
             if (lesson.lessonTagNames != null) {
+                itemView.binding.listTagView.setVisibility(View.VISIBLE);
                 itemView.binding.listTagView.setCategoryTags(lesson.lessonTagNames, true);
+            } else {
+                itemView.binding.listTagView.setVisibility(View.GONE);
             }
             itemView.binding.LinearLayoutWritingLesson.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
             // Fixed label prefix followed by the bot value.
