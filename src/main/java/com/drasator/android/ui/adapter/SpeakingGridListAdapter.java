@@ -170,6 +170,7 @@ public class SpeakingGridListAdapter extends RecyclerView.Adapter<RecyclerView.V
         SpeakingGridListAdapter.this.bannerUrl = bannerUrl;
         // isBooking is set when any dialog is in SKYPE_BOOKING. It then keeps every
         // SELF_STUDY_DONE cell from being offered for reservation.
+        isBooking = false;
         for (SpeakingData d : speakings) {
             if (DialogStateEnum.fromValue(d.dialog.state) == DialogStateEnum.SKYPE_BOOKING) {
                 isBooking = true;
