@@ -169,6 +169,7 @@ public class SpeakingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // One dialog in SKYPE_BOOKING is enough to set isBooking, which keeps every
         // SELF_STUDY_DONE row from being offered for reservation.
+        isBooking = false;
         for (SpeakingData d : speakings) {
             if (DialogStateEnum.fromValue(d.dialog.state) == DialogStateEnum.SKYPE_BOOKING) {
                 isBooking = true;
