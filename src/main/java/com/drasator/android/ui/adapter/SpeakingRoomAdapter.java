@@ -54,21 +54,29 @@ public class SpeakingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class SpeakingPhraseUserView extends RecyclerView.ViewHolder {
         final ListItemSpeakingPhraseUserBinding phraseUserBinding;
+        final int[] defaultPadding;
 
         SpeakingPhraseUserView(@NonNull View itemView) {
             super(itemView);
 
             this.phraseUserBinding = DataBindingUtil.bind(itemView);
+            View container = phraseUserBinding.container;
+            this.defaultPadding = new int[]{container.getPaddingLeft(), container.getPaddingTop(),
+                    container.getPaddingRight(), container.getPaddingBottom()};
         }
     }
 
     class SpeakingMemoView extends RecyclerView.ViewHolder {
         final ListItemSpeakingMemoBinding memoBinding;
+        final int[] defaultPadding;
 
         SpeakingMemoView(@NonNull View itemView) {
             super(itemView);
 
             this.memoBinding = DataBindingUtil.bind(itemView);
+            View container = memoBinding.container;
+            this.defaultPadding = new int[]{container.getPaddingLeft(), container.getPaddingTop(),
+                    container.getPaddingRight(), container.getPaddingBottom()};
         }
     }
 
@@ -160,6 +168,9 @@ public class SpeakingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (positionNumber == data.phrases.size()) {
                 viewHolder.phraseUserBinding.container
                         .setPadding(getPxFromDp(60), getPxFromDp(6), getPxFromDp(4), getPxFromDp(32));
+            } else {
+                viewHolder.phraseUserBinding.container.setPadding(viewHolder.defaultPadding[0],
+                        viewHolder.defaultPadding[1], viewHolder.defaultPadding[2], viewHolder.defaultPadding[3]);
             }
         } else if (holder instanceof SpeakingMemoView) {
             SpeakingMemoView viewHolder = (SpeakingMemoView) holder;
@@ -182,6 +193,9 @@ public class SpeakingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (positionNumber == data.memos.size()) {
                 viewHolder.memoBinding.container
                         .setPadding(getPxFromDp(20), getPxFromDp(12), getPxFromDp(20), getPxFromDp(32));
+            } else {
+                viewHolder.memoBinding.container.setPadding(viewHolder.defaultPadding[0],
+                        viewHolder.defaultPadding[1], viewHolder.defaultPadding[2], viewHolder.defaultPadding[3]);
             }
 
         } else if (holder instanceof SpeakingChatView) {
