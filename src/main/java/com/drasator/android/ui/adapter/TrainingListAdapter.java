@@ -154,6 +154,8 @@ public class TrainingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .into(view.binding.imageViewLessonThumb);
             if (training.correctionDoneAt != null) {
                 view.binding.textViewCorrectionDoneAt.setText(DateUtils.convertToYYYYMMDDHHMM(training.correctionDoneAt));
+            } else {
+                view.binding.textViewCorrectionDoneAt.setText("");
             }
             // The bind-time position is captured, so a click reports the index the row had when it
             // was last bound.
@@ -213,6 +215,11 @@ public class TrainingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         ? context.getResources().getColor(R.color.training)
                         : context.getResources().getColor(R.color.colorDisabled)
                 );
+            } else {
+                view.binding.imageBackgroundCheckingCorrection.clearColorFilter();
+                view.binding.imageBackgroundOverlapping.clearColorFilter();
+                view.binding.imageBackgroundShadowing.clearColorFilter();
+                view.binding.imageBackgroundDictation.clearColorFilter();
             }
         } else if (holder instanceof NoItemView) {
             NoItemView view = (NoItemView) holder;
