@@ -150,6 +150,8 @@ public class TrainingListGridAdapter extends RecyclerView.Adapter<RecyclerView.V
                     .into(view.binding.imageViewLessonThumb);
             if (training.correctionDoneAt != null) {
                 view.binding.textViewCorrectionDoneAt.setText(DateUtils.convertToYYYYMMDDHHMM(training.correctionDoneAt));
+            } else {
+                view.binding.textViewCorrectionDoneAt.setText("");
             }
             // Reports the position captured at bind time.
             view.binding.LinearLayoutPhrase.setOnClickListener(v -> handleReviewClick(training, position, v));
@@ -208,6 +210,11 @@ public class TrainingListGridAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ? context.getResources().getColor(R.color.training)
                         : context.getResources().getColor(R.color.colorDisabled)
                 );
+            } else {
+                view.binding.imageBackgroundCheckingCorrection.clearColorFilter();
+                view.binding.imageBackgroundOverlapping.clearColorFilter();
+                view.binding.imageBackgroundShadowing.clearColorFilter();
+                view.binding.imageBackgroundDictation.clearColorFilter();
             }
         } else if (holder instanceof NoItemView) {
             NoItemView view = (NoItemView) holder;
