@@ -78,6 +78,8 @@ public class TrainingMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // extra space above the footer.
             if (position + 1 == items.size())
                 memoView.binding.container.setPadding(getPxFromDp(20), getPxFromDp(12), getPxFromDp(20), getPxFromDp(32));
+            else
+                memoView.binding.container.setPadding(memoView.defaultPaddingLeft, memoView.defaultPaddingTop, memoView.defaultPaddingRight, memoView.defaultPaddingBottom);
         } else if (holder instanceof FooterView) {
             ((FooterView) holder).binding.footerView.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
         }
@@ -130,11 +132,19 @@ public class TrainingMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class MemoView extends RecyclerView.ViewHolder {
         public final ListItemTrainingMemoBinding binding;
+        final int defaultPaddingLeft;
+        final int defaultPaddingTop;
+        final int defaultPaddingRight;
+        final int defaultPaddingBottom;
 
         MemoView(View view) {
             super(view);
 
             binding = DataBindingUtil.bind(view);
+            defaultPaddingLeft = binding.container.getPaddingLeft();
+            defaultPaddingTop = binding.container.getPaddingTop();
+            defaultPaddingRight = binding.container.getPaddingRight();
+            defaultPaddingBottom = binding.container.getPaddingBottom();
         }
     }
 
