@@ -72,6 +72,7 @@ public class CheckingCorrectionFragment extends Fragment {
   private int currentOrderNo = 1 ;
   private boolean isTrainingDone = false;
   private TextToSpeechStatus textToSpeechStatus;
+  private ViewPager.OnPageChangeListener pageChangeListener;
 
   public static Fragment newInstance(String phraseId) {
     Bundle args = new Bundle();
@@ -187,7 +188,7 @@ public class CheckingCorrectionFragment extends Fragment {
         // The adapter gets the switch's current state, so a reload keeps corrections shown or
         // hidden as the user left them.
         adapter.setReview(phraseList, response.teacher, binding.switchCorrection.isChecked());
-        // isTrainingDone is only ever set here, from the server's status.
+        // isTrainingDone is set here from the server's status, and after the patch is sent.
         isTrainingDone = response.trainingStatus.checkingCorrection;
         if (listener != null) {
           listener.onSetTrainingStatus(response.trainingStatus);
@@ -299,7 +300,10 @@ public class CheckingCorrectionFragment extends Fragment {
         binding.buttonPagerBack.setColorFilter(getResources().getColor(R.color.colorAccent));
         binding.buttonPagerNext.setColorFilter(getResources().getColor(R.color.colorAccent));
         // The indicator and chevrons update both while dragging and after a page settles.
-        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+          binding.pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
           @Override
           public void onPageScrolled(final int position, final float v, final int i1) {
             binding.indicator.setCurrentPosition(position);
@@ -316,7 +320,8 @@ public class CheckingCorrectionFragment extends Fragment {
           public void onPageScrollStateChanged(final int i) {
 
           }
-        });
+        };
+        binding.pager.addOnPageChangeListener(pageChangeListener);
 
         binding.buttonPagerBack.setOnClickListener(this::goToPreviousPage);
         binding.buttonPagerNext.setOnClickListener(this::goToNextPage); break;
@@ -427,6 +432,7 @@ public class CheckingCorrectionFragment extends Fragment {
     // if this training is new, send the training complete patch
     if (!isTrainingDone) {
       bestrePatch.trainingDone("checking_correction");
+      isTrainingDone = true;
     }
     // Update adapter
     adapter.changeCorrection(isChecked);
