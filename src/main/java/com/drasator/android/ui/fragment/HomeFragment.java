@@ -243,7 +243,7 @@ public class HomeFragment extends Fragment {
     private boolean SetClipData(String clipData) {
         // Any exception while building or setting the clip yields false, and copyClipboard turns
         // that into the failure toast.
-        String mmch = "text/uri-list";
+        String mmch = ClipDescription.MIMETYPE_TEXT_PLAIN;
         try {
             ClipData.Item item = new ClipData.Item(clipData);
             String[] mimeType = {mmch};
