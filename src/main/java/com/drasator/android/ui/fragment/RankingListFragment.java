@@ -79,10 +79,10 @@ public class RankingListFragment extends Fragment {
         viewModel.setListener(new RankingViewModel.Listener() {
             @Override
             public void onFailed(int code) {
-                // 503 opens the maintenance screen. Every other failure code forces a logout.
+                // 503 opens the maintenance screen. 401 (unauthorized) forces a logout.
                 if (code == 503) {
                     RankingListFragment.this.startActivity(new Intent(getActivity(), MaintenanceActivity.class));
-                } else {
+                } else if (code == 401) {
                     IntentUtils.forcedLogout(getActivity());
                 }
             }
