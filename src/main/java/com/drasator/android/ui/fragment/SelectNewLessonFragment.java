@@ -79,8 +79,7 @@ public class SelectNewLessonFragment extends Fragment {
     }
 
     /**
-     * These views are only ever made visible; nothing in this class hides them again for the same
-     * view.
+     * These views are made visible here; onSuccess hides them again when no campaign applies.
      */
     private void setCampaignViews(CampaignCategory campaignCategory) {
         binding.textViewCampaign.setVisibility(View.VISIBLE);
@@ -131,6 +130,9 @@ public class SelectNewLessonFragment extends Fragment {
                         && CampaignStateEnum.fromValue(campaign.joinState) == CampaignStateEnum.IN_PROGRESS
                         && response.campaignCategory != null) {
                     setCampaignViews(response.campaignCategory);
+                } else {
+                    binding.textViewCampaign.setVisibility(View.GONE);
+                    binding.campaignTagView.setVisibility(View.GONE);
                 }
             }
 
