@@ -131,7 +131,12 @@ public class SmartDictationFragment extends Fragment {
         int sentenceBonus = sortSentences.size() * 10;
         int wordBonus = 0;
         for (SortSentence sortSentence : sortSentences) {
-            int words = sortSentence.getSentence().split(" ").length;
+            int words = 0;
+            for (String word : sortSentence.getSentence().split(" ")) {
+                if (!TextUtils.isEmpty(word)) {
+                    words++;
+                }
+            }
             wordBonus = wordBonus + words * 2;
         }
         return basePoint + sentenceBonus + wordBonus;
@@ -512,7 +517,7 @@ public class SmartDictationFragment extends Fragment {
         if (isCorrect) {
 
 
-            // soundPool exists only between onStart and onPause, so this must be called within
+            // soundPool exists only between onStart and onStop, so this must be called within
             // that window.
             soundPool.play(correctSoundId, 1, 1, 0, 0, 1);
             // Indexed by question position; this lines up with dictationCalculatorList only when
@@ -555,7 +560,7 @@ public class SmartDictationFragment extends Fragment {
         viewModel.create(getActivity());
 
 
-        // Created in onStart and released in onPause, so it is rebuilt each time the fragment
+        // Created in onStart and released in onStop, so it is rebuilt each time the fragment
         // becomes visible.
         soundPool = null;
         return binding.getRoot();
@@ -586,6 +591,11 @@ public class SmartDictationFragment extends Fragment {
         if (resetAlertDialog != null) {
             resetAlertDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         soundPool.release();
     }
 
