@@ -172,7 +172,7 @@ public class SpeakingListFragment extends Fragment {
                 // type must be non-null. "skype_booking" opens the matching screen; any other type
                 // opens teacher search with the Skype ID and exam plan from the last lesson load.
                 if (type.equals("skype_booking")) {
-                    startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), "2434475"));
+                    startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), dialogId));
                 } else {
                     startActivity(SpeakingTeacherSearchActivity.newIntent(getActivity(), dialogId, lessonTitle, skypeId, examPlan));
                 }
