@@ -102,10 +102,9 @@ public class TrainingListFragment extends Fragment {
             public void onSuccess(final List<Training> reviews, String inputText, CurrentUser currentUser) {
                 // An empty result is laid out in one column instead of the column count from
                 // resources.
-                if (reviews.isEmpty()) {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
-                    binding.recyclerView.setLayoutManager(gridLayoutManager);
-                }
+                ((GridLayoutManager) manager).setSpanCount(reviews.isEmpty()
+                        ? 1
+                        : getResources().getInteger(R.integer.writing_grid_column_num));
                 //apiから返ってきたtrainingsを渡す
                 adapter.setReviews(reviews, inputText, currentUser, binding.spinnerTrainingState.getSelectedItemPosition());
                 adapter.setShowFooter(true);
