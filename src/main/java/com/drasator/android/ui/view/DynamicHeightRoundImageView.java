@@ -55,22 +55,14 @@ public class DynamicHeightRoundImageView extends AppCompatImageView {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		// The outer layer first receives the circle shape, which acts as the mask.
-		int count = canvas.saveLayer(boundsF, layerPaint, Canvas.MATRIX_SAVE_FLAG |
-				Canvas.CLIP_SAVE_FLAG |
-				Canvas.HAS_ALPHA_LAYER_SAVE_FLAG |
-				Canvas.FULL_COLOR_LAYER_SAVE_FLAG |
-				Canvas.CLIP_TO_LAYER_SAVE_FLAG);
+		int count = canvas.saveLayer(boundsF, layerPaint, Canvas.ALL_SAVE_FLAG);
 		
 		circleDrawable.setBounds(bounds);
 		circleDrawable.draw(canvas);
 		
 		// The inner layer uses SRC_ATOP, so when it is composited, the image keeps only the pixels
 		// that lie over the circle.
-		canvas.saveLayer(boundsF, maskPaint, Canvas.MATRIX_SAVE_FLAG |
-				Canvas.CLIP_SAVE_FLAG |
-				Canvas.HAS_ALPHA_LAYER_SAVE_FLAG |
-				Canvas.FULL_COLOR_LAYER_SAVE_FLAG |
-				Canvas.CLIP_TO_LAYER_SAVE_FLAG );
+		canvas.saveLayer(boundsF, maskPaint, Canvas.ALL_SAVE_FLAG);
 		
 		super.onDraw(canvas);
 		// Pops both layers at once: the image is merged onto the circle, and the result onto the
