@@ -3,6 +3,7 @@ package com.drasator.android.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
@@ -23,6 +24,7 @@ public class ExpandableTextView extends LinearLayout {
 	 * True once the full text height has been recorded for the current text.
 	 */
 	private boolean textSettled;
+	private final ViewTreeObserver.OnGlobalLayoutListener textLayoutListener = this::onTextLaidOut;
 	
 	public ExpandableTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -75,17 +77,24 @@ public class ExpandableTextView extends LinearLayout {
 	public void setText(String text) {
 		textSettled = false;
 		binding.textViewExpandable.setText(text);
-		// Each call adds another listener; textSettled limits the height capture to the first
-		// layout pass after this text is set.
-		binding.textViewExpandable.getViewTreeObserver().addOnGlobalLayoutListener(this::onTextLaidOut);
+		// A single listener is kept; it removes itself after the first layout pass after this text is set.
+		binding.textViewExpandable.getViewTreeObserver().removeOnGlobalLayoutListener(textLayoutListener);
+		binding.textViewExpandable.getViewTreeObserver().addOnGlobalLayoutListener(textLayoutListener);
 	}
 	
 	private void onTextLaidOut() {
+		binding.textViewExpandable.getViewTreeObserver().removeOnGlobalLayoutListener(textLayoutListener);
 		if (textSettled) {
 			return;
 		}
 		// Measured with the text fully shown; this height is the target when expanding.
 		originalHeight = binding.textViewExpandable.getHeight();
+		if (originalHeight == 0) {
+			binding.textViewExpandable.measure(
+					View.MeasureSpec.makeMeasureSpec(binding.textViewExpandable.getWidth(), View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+			originalHeight = binding.textViewExpandable.getMeasuredHeight();
+		}
 		setCollapsed();
 		textSettled = true;
 	}
