@@ -85,6 +85,15 @@ public class LessonStatusView extends LinearLayout {
         binding.textViewWriting4.setTextColor(normalColor);
         binding.textViewWriting5.setTextColor(normalColor);
 
+        binding.imageViewWriting2.setVisibility(VISIBLE);
+        binding.textViewWriting2.setVisibility(VISIBLE);
+        binding.imageViewWriting3.setVisibility(VISIBLE);
+        binding.textViewWriting3.setVisibility(VISIBLE);
+        binding.imageViewWriting4.setVisibility(VISIBLE);
+        binding.textViewWriting4.setVisibility(VISIBLE);
+        binding.imageViewWriting5.setVisibility(VISIBLE);
+        binding.textViewWriting5.setVisibility(VISIBLE);
+
         if (lessonNo >= 2) {
             binding.imageViewWriting1.setColorFilter(Color.WHITE);
             binding.imageViewWriting1.setImageResource(R.drawable.ic_check_white_24dp);
