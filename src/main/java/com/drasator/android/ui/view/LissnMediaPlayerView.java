@@ -109,9 +109,11 @@ public class LissnMediaPlayerView extends FrameLayout implements
      */
     private void changePlayerSpeed(float speed) throws IOException {
         if (Build.VERSION.SDK_INT >= 23) {
+            boolean wasPlaying = false;
             try {
                 this.currentProgress = player.getCurrentPosition();
-                if (player.isPlaying()) {
+                wasPlaying = player.isPlaying();
+                if (wasPlaying) {
                     player.setPlaybackParams(params.setSpeed(speed));
                 } else {
                     // Setting a non-zero speed on a paused MediaPlayer starts playback, so the
@@ -123,14 +125,19 @@ public class LissnMediaPlayerView extends FrameLayout implements
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                player.reset();
+                player.release();
                 player = new MediaPlayer();
+                player.setOnCompletionListener(this::onPlaybackCompleted);
                 player.setDataSource(context, myUri);
                 player.prepare();
                 params = new PlaybackParams();
                 player.setPlaybackParams(params.setSpeed(speed));
                 player.seekTo(this.currentProgress);
-                player.start();
+                if (wasPlaying) {
+                    player.start();
+                } else if (player.isPlaying()) {
+                    player.pause();
+                }
             }
         }
     }
@@ -417,6 +424,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
             listener = null;
         }
         if (scheduler != null) {
+            scheduler.shutdownNow();
             scheduler = null;
         }
         if (statusPlayer != null) {
