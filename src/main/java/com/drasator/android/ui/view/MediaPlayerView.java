@@ -186,7 +186,7 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
      */
     private void play() {
         // One button toggles play and pause. The icon shows the action the next tap will take.
-        if (player != null) {
+        if (player != null && statusPlayer.get() != STATUS_PALYER_NO_START) {
             if (player.isPlaying()) {
                 player.pause();
                 binding.buttonPlay.setImageResource(R.drawable.ic_media_play_light);
@@ -282,6 +282,9 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
         // touches binding.
         binding = DataBindingUtil.bind(getChildAt(0));
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             Uri myUri = Uri.parse(url);
@@ -340,8 +343,12 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
      * Clears every reference. The view must not be used after this call.
      */
     public void onDestroy() {
+        if (scheduledExecutor != null) {
+            scheduledExecutor.shutdownNow();
+        }
         if (player != null) {
             player.stop();
+            player.release();
             player = null;
         }
         if (listener != null) {
@@ -377,8 +384,8 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
     public void open(File streamFile) {
         this.streamFile = streamFile;
         try {
-            // The stream is kept in a field so its file descriptor stays open while the player
-            // reads from it.
+            // MediaPlayer keeps its own copy of the descriptor, so the stream is closed when this
+            // method returns.
             fileInputStream = new FileInputStream(this.streamFile);
             // Any exception in this block is swallowed, and the status stays as it was.
             player.setDataSource(fileInputStream.getFD());
@@ -392,6 +399,13 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
              */
             statusPlayer.set(STATUS_PALYER_PREPARED);
         } catch (Exception e) {
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
