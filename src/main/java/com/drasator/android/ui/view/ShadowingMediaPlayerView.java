@@ -130,8 +130,9 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
                 e.printStackTrace();
                 // On IllegalStateException, the player is rebuilt from myUri with the new speed
                 // and the saved position, and it always starts playing.
-                player.reset();
+                player.release();
                 player = new MediaPlayer();
+                player.setOnCompletionListener(mp -> onPlaybackCompleted(mp));
                 player.setDataSource(context, myUri);
                 player.prepare();
                 params = new PlaybackParams();
