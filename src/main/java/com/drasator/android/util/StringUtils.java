@@ -21,7 +21,7 @@ public class StringUtils {
             int length = text.length();
             ForegroundColorSpan[] spans = ss.getSpans(0, length, ForegroundColorSpan.class);
             for(ForegroundColorSpan span : spans) {
-                ss.setSpan(new ForegroundColorSpan(span.getForegroundColor() | 0xFFFFA500), //0xFFFFA500でオレンジに変更
+                ss.setSpan(new ForegroundColorSpan(0xFFFFA500), //0xFFFFA500でオレンジに変更
                         ss.getSpanStart(span), ss.getSpanEnd(span), ss.getSpanFlags(span));
                 ss.removeSpan(span);
             }
