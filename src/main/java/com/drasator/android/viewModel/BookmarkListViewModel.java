@@ -59,6 +59,7 @@ public class BookmarkListViewModel {
                 // isBusy is cleared before any listener call, so the next load can run even if the
                 // listener throws.
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if(listener != null) {
                     listener.onFailed(call.hashCode());
@@ -78,6 +79,7 @@ public class BookmarkListViewModel {
                         listener.onSuccess(result);
                     }
                 } else {
+                    refreshing.set(false);
                     if(listener != null) {
                         listener.onFailed(response.code());
                         displayedChild.set(SCREEN_ERROR);
