@@ -52,6 +52,7 @@ public class CardSettingViewModel {
         // instead. isBusy is shared with returnToSuspend, so each blocks the other.
         if (isBusy) {
             displayedChild.set(SCREEN_CONTENT);
+            refreshing.set(false);
             return;
         }
 
@@ -68,6 +69,7 @@ public class CardSettingViewModel {
             @Override
             public void onFailure(Call<List<CardListResponse>> call, Throwable t) {
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if(listener != null) {
                     // 0 marks a network failure rather than an HTTP status.
@@ -78,6 +80,7 @@ public class CardSettingViewModel {
             @Override
             public void onResponse(Call<List<CardListResponse>> call, Response<List<CardListResponse>> response) {
                 isBusy = false;
+                refreshing.set(false);
                 if(response.isSuccessful()) {
                     cardList =  response.body();
                     displayedChild.set(SCREEN_CONTENT);
