@@ -106,6 +106,7 @@ public class ChangeCourseViewModel {
 
                 else {
                     displayedChild.set(SCREEN_ERROR);
+                    refreshing.set(false);
                     if (listener != null) {
                         listener.onFailedGetInfo(response.code());
                     }
@@ -118,6 +119,7 @@ public class ChangeCourseViewModel {
                 isBusy = false;
 
                 displayedChild.set(SCREEN_ERROR);
+                refreshing.set(false);
                 if (listener != null) {
                     // 0 stands for "no HTTP response", as opposed to a real status code.
                     listener.onFailedGetInfo(0);
