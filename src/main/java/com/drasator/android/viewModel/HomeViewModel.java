@@ -88,6 +88,7 @@ public class HomeViewModel {
 
                 else {
                     displayedChild.set(SCREEN_ERROR);
+                    refreshing.set(false);
                     if (listener != null) {
                         listener.onFailed(response.code());
                     }
@@ -100,6 +101,7 @@ public class HomeViewModel {
                 isBusy = false;
 
                 displayedChild.set(SCREEN_ERROR);
+                refreshing.set(false);
                 if (listener != null) {
                     // Status 0 means the request got no HTTP response.
                     listener.onFailed(0);
