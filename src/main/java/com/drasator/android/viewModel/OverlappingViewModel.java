@@ -198,6 +198,7 @@ public class OverlappingViewModel {
         Client.API.postCreateFullVoice(token, client, uid, body).enqueue(new Callback<FullVoiceResponse>() {
             @Override
             public void onResponse(Call<FullVoiceResponse> call, Response<FullVoiceResponse> response) {
+                isBusy = false;
                 if (response.isSuccessful()) {
                     if (listener != null) {
                         listener.onSuccessFullVoice(response.body().message);
@@ -213,6 +214,7 @@ public class OverlappingViewModel {
 
             @Override
             public void onFailure(Call<FullVoiceResponse> call, Throwable t) {
+                isBusy = false;
                 if (listener != null) {
                     // There is no response to read on a network failure, so a fixed message is
                     // sent.
