@@ -130,6 +130,10 @@ public class PhraseViewModel {
                         listener.onFailed(response.code());
                     }
                 }
+
+                if (completed) {
+                    selfStudyDone(context);
+                }
             }
 
             @Override
@@ -137,6 +141,9 @@ public class PhraseViewModel {
                 isBusy = false;
                 displayedChild.set(SCREEN_ERROR);
                 refreshing.set(false);
+                if (completed) {
+                    selfStudyDone(context);
+                }
             }
         });
     }
@@ -147,6 +154,7 @@ public class PhraseViewModel {
      */
     private void selfStudyDone(Context context) {
         if (isBusy) {
+            completed = true;
             return;
         }
 
@@ -160,6 +168,7 @@ public class PhraseViewModel {
             @Override
             public void onResponse(Call<SelfStudyDoneResponse> call, Response<SelfStudyDoneResponse> response) {
                 isBusy = false;
+                completed = false;
                 if (response.isSuccessful()) {
                     items = response.body().review.phrases;
                     user = response.body().review.user;
@@ -192,6 +201,7 @@ public class PhraseViewModel {
             @Override
             public void onFailure(Call<SelfStudyDoneResponse> call, Throwable t) {
                 isBusy = false;
+                completed = false;
                 refreshing.set(false);
                 if (listener != null) {
                     listener.onTrainingFailed();
