@@ -129,7 +129,8 @@ public class SearchLessonViewModel {
     }
 
     /**
-     * lessons is not reset here, so the page number still follows the last loaded page.
+     * lessons is not reset here; while refreshing the request asks for page 1, and the list is
+     * cleared when that page arrives.
      */
     public void refresh(Context context) {
         refreshing.set(true);
@@ -149,10 +150,10 @@ public class SearchLessonViewModel {
         String accessToken = PrefUtils.getToken(context);
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
-        // The first request asks for page 1. After that it asks for currentPage + 1, so after page
-        // 3 of 5 it asks for page 4.
+        // The first request and a refresh ask for page 1. After that it asks for currentPage + 1,
+        // so after page 3 of 5 it asks for page 4.
         Long page = 1L;
-        if (lessons != null) page = pagination.currentPage + 1;
+        if (lessons != null && !refreshing.get()) page = pagination.currentPage + 1;
         // 絞り込み対象
         Map<String, String> query = new HashMap<>();
         // 現在のカテゴリーID
@@ -180,8 +181,9 @@ public class SearchLessonViewModel {
                     displayedChild.set(SCREEN_CONTENT);
                     refreshing.set(false);
                     if (listener != null) listener.onSuccess(lessons);
-                } else if (listener != null) {
-                    listener.onFailed(response.code());
+                } else {
+                    refreshing.set(false);
+                    if (listener != null) listener.onFailed(response.code());
                     displayedChild.set(SCREEN_ERROR);
                 }
             }
@@ -190,6 +192,7 @@ public class SearchLessonViewModel {
             public void onFailure(Call<SearchLessonResponse> call, Throwable t) {
                 // isBusy is cleared in every callback so the next load or page can start.
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if (listener != null) listener.onFailed(call.hashCode());
             }
@@ -206,7 +209,7 @@ public class SearchLessonViewModel {
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
         Long page = 1L;
-        if (lessons != null) page = pagination.currentPage + 1;
+        if (lessons != null && !refreshing.get()) page = pagination.currentPage + 1;
         // 絞り込み対象
         Map<String, String> query = new HashMap<>();
         // 現在のページ
@@ -229,8 +232,9 @@ public class SearchLessonViewModel {
                     displayedChild.set(SCREEN_CONTENT);
                     refreshing.set(false);
                     if (listener != null) listener.onSuccess(lessons);
-                } else if (listener != null) {
-                    listener.onFailed(response.code());
+                } else {
+                    refreshing.set(false);
+                    if (listener != null) listener.onFailed(response.code());
                     displayedChild.set(SCREEN_ERROR);
                 }
             }
@@ -238,6 +242,7 @@ public class SearchLessonViewModel {
             @Override
             public void onFailure(Call<SearchLessonResponse> call, Throwable t) {
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if (listener != null) listener.onFailed(call.hashCode());
             }
@@ -255,7 +260,7 @@ public class SearchLessonViewModel {
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
         Long page = 1L;
-        if (lessons != null) page = pagination.currentPage + 1;
+        if (lessons != null && !refreshing.get()) page = pagination.currentPage + 1;
         // 絞り込み対象
         Map<String, String> query = new HashMap<>();
         // フリーワード
@@ -280,8 +285,9 @@ public class SearchLessonViewModel {
                     displayedChild.set(SCREEN_CONTENT);
                     refreshing.set(false);
                     if (listener != null) listener.onSuccess(lessons);
-                } else if (listener != null) {
-                    listener.onFailed(response.code());
+                } else {
+                    refreshing.set(false);
+                    if (listener != null) listener.onFailed(response.code());
                     displayedChild.set(SCREEN_ERROR);
                 }
             }
@@ -289,6 +295,7 @@ public class SearchLessonViewModel {
             @Override
             public void onFailure(Call<SearchLessonResponse> call, Throwable t) {
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if (listener != null) listener.onFailed(call.hashCode());
             }
