@@ -107,8 +107,9 @@ public class SelectNewLessonViewModel {
                     dialogMasters = response.body().dialogMasters;
                     categories = response.body().popularCategories;
                     if (listener != null) listener.onSuccess(result);
-                } else if (listener != null) {
-                    listener.onFailed(response.code());
+                } else {
+                    refreshing.set(false);
+                    if (listener != null) listener.onFailed(response.code());
                     displayedChild.set(SCREEN_ERROR);
                 }
             }
@@ -116,6 +117,7 @@ public class SelectNewLessonViewModel {
             @Override
             public void onFailure(Call<NewLessonResponse> call, Throwable t) {
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if (listener != null) listener.onFailed(call.hashCode());
             }
