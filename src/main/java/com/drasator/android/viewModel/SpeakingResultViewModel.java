@@ -37,7 +37,7 @@ public class SpeakingResultViewModel {
     public final ObservableInt displayedChild;
     public final ObservableBoolean refreshing;
 
-    private UserScoreDialog items = new UserScoreDialog();
+    private UserScoreDialog items;
 
     private List<Chat> chats = new ArrayList<>();
 
@@ -117,8 +117,8 @@ public class SpeakingResultViewModel {
 
     public void create(Context context) {
 
-        // items starts as an empty UserScoreDialog, not null, so a call before any response
-        // replays that placeholder. Only a null userScoreDialog from a response leads to a reload.
+        // items starts as null, so a call before any response keeps the loading screen until the
+        // response arrives. A null userScoreDialog from a response also leads to a reload.
         if (items == null) {
             displayedChild.set(SCREEN_LOADING);
             load(context);
