@@ -68,9 +68,11 @@ public class SpeakingRoomViewModel {
             @Override
             public void onResponse(Call<SpeakingRoomResponse> call, Response<SpeakingRoomResponse> response) {
                 isBusy = false;
+                refreshing.set(false);
                 // Content is shown for any HTTP response, including non-2xx. The listener receives
                 // the body as is, which Retrofit leaves null for non-2xx responses.
                 displayedChild.set(SCREEN_CONTENT);
+                data = response.body();
 
                 if (listener != null) {
                     listener.onSuccess(response.body());
