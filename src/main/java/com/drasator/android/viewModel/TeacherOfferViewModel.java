@@ -87,6 +87,7 @@ public class TeacherOfferViewModel {
                         listener.onSuccess(offers);
                     }
                 } else {
+                    refreshing.set(false);
                     String messages = context.getString(R.string.message_network_error);
                     // A 422 response shows the no-item screen. The server's errors text replaces
                     // the generic network message when it parses and is non-null.
@@ -113,6 +114,7 @@ public class TeacherOfferViewModel {
             @Override
             public void onFailure(@NonNull Call<TeacherOfferResponse> call, @NonNull Throwable t) {
                 isBusy = false;
+                refreshing.set(false);
                 if (listener != null) {
                     listener.onFailed(call.hashCode(), "");
                     displayedChild.set(SCREEN_ERROR);
