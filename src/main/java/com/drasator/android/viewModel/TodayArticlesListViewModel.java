@@ -72,9 +72,10 @@ public class TodayArticlesListViewModel {
                         listener.onSuccess(result);
                     }
                 } else {
+                    refreshing.set(false);
+                    displayedChild.set(SCREEN_ERROR);
                     if (listener != null) {
                         listener.onFailed(response.code());
-                        displayedChild.set(SCREEN_ERROR);
                     }
                 }
             }
@@ -82,6 +83,7 @@ public class TodayArticlesListViewModel {
             @Override
             public void onFailure(@NonNull Call<TodayArticlesResponse> call, @NonNull Throwable t) {
                 isBusy = false;
+                refreshing.set(false);
                 displayedChild.set(SCREEN_ERROR);
                 if (listener != null) {
                     listener.onFailed(call.hashCode());
