@@ -72,11 +72,11 @@ public class TrainingListViewModel {
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
         isBusy = true;
-        // An empty list asks for page 1. Otherwise it asks for the page after the last one
-        // received, so currentPage 2 requests page 3. pagination must therefore be set whenever
-        // trainings is non-empty.
+        // An empty list or a pull-to-refresh asks for page 1. Otherwise it asks for the page after
+        // the last one received, so currentPage 2 requests page 3. pagination must therefore be set
+        // whenever trainings is non-empty.
         Long page = 1L;
-        if (!trainings.isEmpty()) {
+        if (!trainings.isEmpty() && !refreshing.get()) {
             page = pagination.currentPage + 1;
         }
         String trainingState = getTrainingState(state);
@@ -175,7 +175,7 @@ public class TrainingListViewModel {
     }
 
     public void refresh(@NonNull final Context context, int state, boolean isAsc) {
-        // The list is kept, so the page requested follows from the last pagination received.
+        // The list is kept until page 1 arrives, which then replaces it.
         refreshing.set(true);
         load(context, state, isAsc);
     }
