@@ -101,6 +101,7 @@ public class TrainingMenuViewModel {
                 isBusy = false;
                 if (response.isSuccessful()) {
                     displayedChild.set(SCREEN_CONTENT);
+                    refreshing.set(false);
                     // Kept in data, which create() checks to decide whether a request is needed at
                     // all.
                     data = response.body();
