@@ -93,7 +93,9 @@ public class TrainingMenuViewModel {
                 isBusy = false;
                 displayedChild.set(SCREEN_ERROR);
                 refreshing.set(false);
-
+                if (completed) {
+                    selfStudyDone(context);
+                }
             }
 
             @Override
@@ -115,14 +117,22 @@ public class TrainingMenuViewModel {
                         listener.onFailed(response.code());
                     }
                 }
+
+                if (completed) {
+                    selfStudyDone(context);
+                }
             }
         });
     }
     /**
-     * Shares the isBusy flag with load(), so neither request starts while the flag is set.
+     * Shares the isBusy flag with load(). A call made while a load runs is kept in completed and
+     * sent when that load ends.
      */
     private void selfStudyDone(@NonNull Context context) {
-        if (isBusy) return;
+        if (isBusy) {
+            completed = true;
+            return;
+        }
 
         String token = PrefUtils.getToken(context);
         String clientId = PrefUtils.getClient(context);
@@ -134,6 +144,7 @@ public class TrainingMenuViewModel {
             @Override
             public void onFailure(Call<SelfStudyDoneResponse> call, Throwable t) {
                 isBusy = false;
+                completed = false;
                 refreshing.set(false);
                 if (listener != null) {
                     listener.onTrainingFailed();
@@ -143,6 +154,7 @@ public class TrainingMenuViewModel {
             @Override
             public void onResponse(Call<SelfStudyDoneResponse> call, Response<SelfStudyDoneResponse> response) {
                 isBusy = false;
+                completed = false;
                 if (response.isSuccessful()) {
                           
                     // Every field below comes from the review object of the body. The title is
