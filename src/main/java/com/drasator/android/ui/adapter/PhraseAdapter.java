@@ -311,6 +311,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     holder.binding.buttonFinishTraining.setVisibility(View.VISIBLE);
                     holder.binding.buttonFinishTraining.setBackground(ContextCompat.getDrawable(context, R.drawable.button_rounded_gray));
                     holder.binding.buttonFinishTraining.setTextColor(ContextCompat.getColor(context, R.color.noClickableText));
+                    holder.binding.buttonFinishTraining.setOnClickListener(null);
                     break;
                 case CORRECTION_FINISHED:
                 case RECORDING_FINISHED:
