@@ -197,12 +197,12 @@ public class MissionListFragment extends Fragment {
 
   /**
    * Returns false instead of throwing when building the clip or writing it fails. The clip is
-   * labelled "text_data" with a URI-list MIME type.
+   * labelled "text_data" with a plain-text MIME type.
    */
   private boolean SetClipData(String copyText) {
     try {
       final ClipData.Item textItem = new ClipData.Item(copyText);
-      final String[] clipDescription = {ClipDescription.MIMETYPE_TEXT_URILIST};
+      final String[] clipDescription = {ClipDescription.MIMETYPE_TEXT_PLAIN};
       final ClipData clipData = new ClipData(new ClipDescription("text_data", clipDescription), textItem);
 
       ClipboardManager clipboardManager =
