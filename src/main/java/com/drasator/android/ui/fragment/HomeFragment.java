@@ -443,8 +443,9 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onRightButtonClicked() {
-                // The confirmation dialog is not dismissed here. A failure shows the error dialog
-                // under the same tag, which removes this one.
+                // The confirmation dialog is dismissed before the request is sent, so a second tap
+                // cannot send it again.
+                commonDialogFragment.dismiss();
                 sendCampaignStart(campaignId);
             }
         });
