@@ -232,6 +232,7 @@ public class OverlappingActivity extends AppCompatActivity {
             if (!isTrainingDone) {
               // "overlapping" names this training step when it is marked done.
               bestrePatch.trainingDone("overlapping");
+              isTrainingDone = true;
             }
           }
 

@@ -259,7 +259,10 @@ public class ShadowingActivity extends AppCompatActivity {
      * Audio completion event
      */
     private void onMediaPlayed() {
-        // The flag comes from the last loaded status and is not changed here.
-        if (!isTrainingDone) bestrePatch.trainingDone("shadowing");
+        // The flag comes from the last loaded status, and is set once the patch is sent.
+        if (!isTrainingDone) {
+            bestrePatch.trainingDone("shadowing");
+            isTrainingDone = true;
+        }
     }
 }
