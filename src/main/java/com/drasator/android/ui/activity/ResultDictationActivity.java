@@ -212,7 +212,7 @@ public class ResultDictationActivity extends AppCompatActivity {
         // Dismissed only from the listener's onSuccess or onFailed.
         progressDialog.show();
         String avatarUrl = PrefUtils.getUserImage(this);
-        if(!avatarUrl.isEmpty() || avatarUrl.equals(R.string.no_avatar_url)) {
+        if(!avatarUrl.isEmpty() && !avatarUrl.equals(getString(R.string.no_avatar_url))) {
             Picasso.get().load(avatarUrl).fit().centerCrop().error(R.drawable.placeholder_user).into(binding.roundImageViewProfile);
         }
         binding.progressBarResult.setMax(maxPoint);

@@ -802,7 +802,7 @@ public class HomeFragment extends Fragment {
         binding.textViewUserName.setText(lastName);
 
         String userAvatar = PrefUtils.getUserImage(getActivity());
-        if (!userAvatar.isEmpty() || userAvatar.equals(getString(R.string.no_avatar_url))) {
+        if (!userAvatar.isEmpty() && !userAvatar.equals(getString(R.string.no_avatar_url))) {
             Picasso.get()
                     .load(userAvatar)
                     .fit()
