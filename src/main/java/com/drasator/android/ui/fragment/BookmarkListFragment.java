@@ -158,6 +158,7 @@ public class BookmarkListFragment extends Fragment {
 
             @Override
             public void onFailed(int statusCode) {
+                viewModel.refresh(getActivity());
             }
         });
     }

@@ -65,8 +65,8 @@ public class TodayArticlesListFragment extends Fragment {
 
     /**
      * Each call makes a new Bookmark request. onSuccess overwrites the local flag of every article
-     * with a matching lessonId using the server's value. onFailed leaves the optimistic toggle
-     * from onBookmarkClicked as it is.
+     * with a matching lessonId using the server's value. onFailed reloads the list, which puts
+     * back the server's flags over the optimistic toggle from onBookmarkClicked.
      */
     private void putBookmark(String lessonId) {
         Bookmark bookmark = new Bookmark();
@@ -74,6 +74,7 @@ public class TodayArticlesListFragment extends Fragment {
         bookmark.setListener(new Bookmark.Listener() {
             @Override
             public void onFailed(int errorCode) {
+                refreshArticles();
             }
 
             @Override
