@@ -84,6 +84,13 @@ public class PracticeTest {
         TestBackend.waitFor(() -> a.findViewById(R.id.buttonCreateVoiceData).isShown());
         TestBackend.assertOnScreen(a.findViewById(R.id.buttonCreateVoiceData));
         a.findViewById(R.id.buttonCreateVoiceData).performClick();
+        // Closed while the voice is still being made, the dialog opens again on the next tap.
+        a.getSupportFragmentManager().executePendingTransactions();
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFullVoiceDialogFragment"))
+                .getDialog().findViewById(R.id.buttonCloseDialog).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        a.findViewById(R.id.buttonCreateVoiceData).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
         TestBackend.waitFor(() -> {
             DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFullVoiceDialogFragment");
             return d != null && d.getDialog().findViewById(R.id.buttonOk).isShown();

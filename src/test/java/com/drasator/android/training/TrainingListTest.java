@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasator.android.R;
@@ -109,5 +110,11 @@ public class TrainingListTest {
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(context.getString(R.string.message_no_lesson),
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView)).getText().toString());
+
+        // Back to all: the grid has its columns again, and its last row loads page 2 again.
+        state.setSelection(0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() >= 11);
+        assertEquals(context.getResources().getInteger(R.integer.writing_grid_column_num),
+                ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
     }
 }
