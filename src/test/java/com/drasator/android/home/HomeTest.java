@@ -157,6 +157,7 @@ public class HomeTest {
         TestBackend.tap(dialog.requireView().findViewById(R.id.buttonRight));
 
         TestBackend.waitFor(() -> main.findViewById(R.id.buttonJoinCampaign).getVisibility() == View.GONE);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment"));
         TestBackend.assertOnScreen(main.findViewById(R.id.progressBarMission));
         assertEquals("あと少しでキャッシュバック！", text(main.getWindow().getDecorView(), R.id.textViewCampaignMessage));
         assertEquals("0", text(main.getWindow().getDecorView(), R.id.textViewCurrentCount));
@@ -167,6 +168,20 @@ public class HomeTest {
                 .filter(f -> f instanceof HomeFragment).findFirst().get().getChildFragmentManager().findFragmentByTag("WebViewFragment");
         assertEquals("https://www.app.example/campaigns/7",
                 shadowOf((WebView) about.getDialog().findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aCampaignJoinRefusedForALapsedSessionShowsTheRefusal() throws Exception {
+        backend.signUp(context, "lapsed@example.com");
+        MainActivity main = HomeSupport.openHome(context);
+        TestBackend.tap(main.findViewById(R.id.buttonJoinCampaign));
+        PrefUtils.setToken(context, "revoked");
+        TestBackend.tap(dialog(main, "commonDialogFragment").requireView().findViewById(R.id.buttonRight));
+        TestBackend.waitFor(() -> {
+            DialogFragment shown = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("commonDialogFragment");
+            return shown != null && shown.getDialog() != null && shown.getDialog().isShowing()
+                    && "401".equals(text(shown.requireView(), R.id.textViewDialogTitle));
+        });
     }
 
     @Test
