@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drasator.android.api.Client;
 import com.drasator.android.entity.BTLoginResponse;
 import com.drasator.android.util.PrefUtils;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -95,6 +100,27 @@ public class TestBackend extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
         Rect visible = new Rect();
         assertTrue(name + " is off screen", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
+    }
+
+    /** Pulls a list down as a user does to refresh it. */
+    public static void pull(SwipeRefreshLayout swipe) {
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 1200; y += 40) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, 100, 1200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(swipe.isRefreshing());
+        // The spinner then animates into place and tells the list to refresh when its animation
+        // ends, on a drawn frame, which Robolectric does not draw: tell it as the spinner would.
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the view as a user would: only once it is on screen (see assertOnScreen). */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
@@ -31,7 +28,6 @@ import com.drasator.android.ui.fragment.MissionListFragment;
 import com.drasator.android.ui.fragment.RankingListFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -194,26 +190,9 @@ public class MissionRankingMedalTest {
         return out;
     }
 
-    /** Pulls the list down as a user does to refresh it. */
+    /** Pulls the ranking list down as a user does to refresh it. */
     private static void pull(RankingActivity ranking, int type) {
-        SwipeRefreshLayout swipe = rankingList(ranking, type).findViewById(R.id.swipeRefreshLayout);
-        long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 1200; y += 40) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, 100, 1200, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(swipe.isRefreshing());
-        // The spinner then animates into place and tells the list to refresh when its animation
-        // ends, on a drawn frame, which Robolectric does not draw: tell it as the spinner would.
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestBackend.pull(rankingList(ranking, type).findViewById(R.id.swipeRefreshLayout));
     }
 
     private static String text(View root, int id) {

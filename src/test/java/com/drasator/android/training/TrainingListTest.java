@@ -11,6 +11,7 @@ import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drasator.android.R;
 import com.drasator.android.TestBackend;
@@ -79,6 +80,21 @@ public class TrainingListTest {
         android.content.Intent menu = shadowOf(main).getNextStartedActivity();
         assertEquals(TrainingMenuActivity.class.getName(), menu.getComponent().getClassName());
         assertEquals(String.valueOf(dialogId), menu.getStringExtra("dialog_id"));
+    }
+
+    @Test
+    public void pullingTheListDownShowsALessonCorrectedSince() throws Exception {
+        backend.signUp(context, "pull@example.com");
+        Lessons.subscribe(context, 62);
+        Lessons.corrected(backend, context, 101);
+        MainActivity main = openTrainingTab();
+        RecyclerView list = list(main);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() >= 1);
+        String first = title(list, 0);
+
+        Lessons.corrected(backend, context, 102);
+        TestBackend.pull((SwipeRefreshLayout) list.getParent().getParent());
+        TestBackend.waitFor(() -> !title(list, 0).equals(first));
     }
 
     @Test
