@@ -151,6 +151,17 @@ public class SpeakingLessonTest {
     }
 
     @Test
+    public void noTransferOnceTheTeacherIsInTheRoom() throws Exception {
+        JsonObject matching = bookNextSlot();
+        ZonedDateTime start = ZonedDateTime.parse(matching.get("appointedAt").getAsString(), java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        backend.server.admin().takeReservation(matching.get("id").getAsLong());
+        backend.server.admin().advanceClock(java.time.Duration.between(ZonedDateTime.now(), start.plusMinutes(6)));
+        Activity screen = openUpcomingFromList();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(screen.findViewById(R.id.buttonTransferReservation).isEnabled());
+    }
+
+    @Test
     public void teacherAbsentFromFiveMinutesAfterStart() throws Exception {
         JsonObject matching = bookNextSlot();
         ZonedDateTime start = ZonedDateTime.parse(matching.get("appointedAt").getAsString(), java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
