@@ -240,16 +240,15 @@ public class HomeFragment extends Fragment {
      * @param clipData : クリップデータ
      * @return bool : 成否
      */
-    private boolean SetClipData(String clipData) {
+    private boolean setClipData(String clipData) {
         // Any exception while building or setting the clip yields false, and copyClipboard turns
         // that into the failure toast.
-        String mmch = ClipDescription.MIMETYPE_TEXT_PLAIN;
         try {
             ClipData.Item item = new ClipData.Item(clipData);
-            String[] mimeType = {mmch};
-            ClipData mClipData = new ClipData(new ClipDescription("text_data", mimeType), item);
-            ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            cm.setPrimaryClip(mClipData);
+            String[] mimeType = {ClipDescription.MIMETYPE_TEXT_PLAIN};
+            ClipData clip = new ClipData(new ClipDescription("text_data", mimeType), item);
+            ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager.setPrimaryClip(clip);
             return true;
         } catch (Exception e) {
             return false;
@@ -265,21 +264,21 @@ public class HomeFragment extends Fragment {
         // setAxisMaximum.
         BarData barData = new BarData(getBars(studyCounts));
         binding.achiveBarChart.setData(barData);
-        YAxis yAxislLeft = binding.achiveBarChart.getAxisLeft();
+        YAxis yAxisLeft = binding.achiveBarChart.getAxisLeft();
 
-        yAxislLeft.setLabelCount(0, false);
-        yAxislLeft.setAxisMinimum(0);
-        yAxislLeft.setAxisMaximum(achieveMax);
-        yAxislLeft.setDrawTopYLabelEntry(true);
-        yAxislLeft.setValueFormatter(new ValueFormatter() {
+        yAxisLeft.setLabelCount(0, false);
+        yAxisLeft.setAxisMinimum(0);
+        yAxisLeft.setAxisMaximum(achieveMax);
+        yAxisLeft.setDrawTopYLabelEntry(true);
+        yAxisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Axis labels are truncated to whole numbers.
                 return "" + (int) value;
             }
         });
-        yAxislLeft.setTextSize(12f);
-        yAxislLeft.setTextColor(getResources().getColor(R.color.colorAccent));
+        yAxisLeft.setTextSize(12f);
+        yAxisLeft.setTextColor(getResources().getColor(R.color.colorAccent));
 
         YAxis yAxisRight = binding.achiveBarChart.getAxisRight();
         yAxisRight.setDrawLabels(false);
@@ -290,8 +289,8 @@ public class HomeFragment extends Fragment {
         XAxis xAxis = binding.achiveBarChart.getXAxis();
         // Bars sit at x = 1, 2 and 3, and IndexAxisValueFormatter labels x by array index, so
         // index 0 is left empty to keep the labels under the matching bars.
-        final String[] app = new String[]{"", "Writing", "Training", "Speaking"};
-        xAxis.setValueFormatter(new IndexAxisValueFormatter(app));
+        final String[] barLabels = new String[]{"", "Writing", "Training", "Speaking"};
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(barLabels));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawLabels(true);
         xAxis.setDrawGridLines(false);
@@ -314,14 +313,14 @@ public class HomeFragment extends Fragment {
         binding.achiveBarChart.animateY(1200, Easing.Linear);
     }
 
-    private void createDictationGraph(DialogSortingScore ds) {
-        String nextScoreText = ds.nextScore != null ? ds.nextScore.toString() + "pt" : "0pt";
-        String totalScoreText = ds.totalScore != null ? ds.totalScore.toString() + "pt" : "0pt";
+    private void createDictationGraph(DialogSortingScore sortingScore) {
+        String nextScoreText = sortingScore.nextScore != null ? sortingScore.nextScore.toString() + "pt" : "0pt";
+        String totalScoreText = sortingScore.totalScore != null ? sortingScore.totalScore.toString() + "pt" : "0pt";
 
         // A null score counts as 0 for both the label and the bar. A score that does not parse as
         // an int throws NumberFormatException.
-        int nextScoreInt = Integer.parseInt(ds.nextScore != null ? ds.nextScore.toString() : "0");
-        int totalScoreInt = Integer.parseInt(ds.totalScore != null ? ds.totalScore.toString() : "0");
+        int nextScoreInt = Integer.parseInt(sortingScore.nextScore != null ? sortingScore.nextScore.toString() : "0");
+        int totalScoreInt = Integer.parseInt(sortingScore.totalScore != null ? sortingScore.totalScore.toString() : "0");
         // The max is set before animating so the fill is measured against the next score. A total
         // above the next score shows a full bar, because ProgressBar clamps progress to its max.
         binding.progressBarDictation.setMax(nextScoreInt);
@@ -404,9 +403,9 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(String code, String expire_at, boolean applied) {
+            public void onSuccess(String code, String expireAt, boolean applied) {
                 progressDialog.dismiss();
-                openCodeDialog(code, expire_at, applied);
+                openCodeDialog(code, expireAt, applied);
             }
         });
     }
@@ -451,7 +450,7 @@ public class HomeFragment extends Fragment {
         });
     }
 
-    private void openCodeDialog(String code, String expire_at, boolean applied) {
+    private void openCodeDialog(String code, String expireAt, boolean applied) {
         FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         Fragment prev = requireActivity().getSupportFragmentManager().findFragmentByTag(COUPON_CODE_DIALOG_TAG);
         if (prev != null) {
@@ -469,7 +468,7 @@ public class HomeFragment extends Fragment {
         bundle.putBoolean(KEY_SUBSCRIBED, isSubscribed);
         // The raw expiry is reformatted by DateUtils and then placed into the expiration string
         // resource.
-        bundle.putString(KEY_EXPIRE_AT, getString(R.string.coupon_expiration_at, DateUtils.convertToYYYYMMDD(expire_at)));
+        bundle.putString(KEY_EXPIRE_AT, getString(R.string.coupon_expiration_at, DateUtils.convertToYYYYMMDD(expireAt)));
         bundle.putBoolean(KEY_APPLIED, applied);
         couponCodeDialogFragment.setArguments(bundle);
         couponCodeDialogFragment.show(transaction, COUPON_CODE_DIALOG_TAG);
@@ -517,7 +516,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(JoinCampaignResponse Response) {
+            public void onSuccess(JoinCampaignResponse response) {
                 progressDialog.dismiss();
                 // Home is re-fetched after joining, so the campaign section is redrawn from fresh
                 // data.
@@ -566,28 +565,28 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(HomeResponse Response) {
+            public void onSuccess(HomeResponse response) {
                 // This runs before anything reads the user, so the prefs it writes are current for
                 // later reads such as the user state in openCodeDialog.
-                updateUserPrefs(Response.user);
+                updateUserPrefs(response.user);
 
-                StudyCounts studyCounts = Response.studyCounts;
+                StudyCounts studyCounts = response.studyCounts;
                 createAchievementGraph(studyCounts);
 
-                DialogSortingScore ds = Response.dialogSortingScore;
-                createDictationGraph(ds);
+                DialogSortingScore sortingScore = response.dialogSortingScore;
+                createDictationGraph(sortingScore);
 
                 // The chart is redrawn after its new data has been set.
                 binding.achiveBarChart.invalidate();
 
-                adapter.setInformation(Response.posts);
+                adapter.setInformation(response.posts);
                 binding.recyclerView.setAdapter(adapter);
 
 
-                recentAdapter.setDialogs(Response.dialogs);
+                recentAdapter.setDialogs(response.dialogs);
                 binding.recyclerViewLesson.setAdapter(recentAdapter);
 
-                user = Response.user;
+                user = response.user;
                 // The limited-user flag is stored from each fresh response.
                 PrefUtils.setLimitedUser(getActivity(), user.limitedUserFlag);
                 if (user.ticketUserFlag){
@@ -603,12 +602,12 @@ public class HomeFragment extends Fragment {
                 deletableAccount = user.deletableFreeAccount;
 
                 // campaign(コードなど)
-                if (Response.campaign != null) {
+                if (response.campaign != null) {
                     binding.homeCampaignContainer.setVisibility(View.VISIBLE);
-                    binding.textViewCampaignTitle.setText(Response.campaign.title);
+                    binding.textViewCampaignTitle.setText(response.campaign.title);
 
-                    int progressNow = Integer.parseInt(Response.campaign.progressNow.toString());
-                    int progressGoal = Integer.parseInt(Response.campaign.progressGoal.toString());
+                    int progressNow = Integer.parseInt(response.campaign.progressNow.toString());
+                    int progressGoal = Integer.parseInt(response.campaign.progressGoal.toString());
 
                     // Below the goal the badge uses the not-achieved text in gray. At or above the
                     // goal it uses the achieved text and colour.
@@ -622,19 +621,19 @@ public class HomeFragment extends Fragment {
 
                     // Each join state shows its own set of campaign views. Any other state leaves
                     // the views as they were.
-                    switch (CampaignStateEnum.fromValue(Response.campaign.joinState)) {
+                    switch (CampaignStateEnum.fromValue(response.campaign.joinState)) {
                         case NOT_YET:
                             binding.campaignAchievement.setVisibility(View.GONE);
                             binding.buttonJoinCampaign.setVisibility(View.VISIBLE);
-                            binding.textViewCampaignMessage.setText(Response.campaign.message);
+                            binding.textViewCampaignMessage.setText(response.campaign.message);
                             break;
                         case IN_PROGRESS:
                             binding.campaignAchievement.setVisibility(View.VISIBLE);
                             binding.buttonJoinCampaign.setVisibility(View.GONE);
-                            binding.textViewCampaignMessage.setText(Response.campaign.inProgressMessage);
+                            binding.textViewCampaignMessage.setText(response.campaign.inProgressMessage);
                             binding.textViewAchievement.setVisibility(progressNow >= progressGoal ? View.VISIBLE : View.GONE);
-                            binding.buttonCheckMission.setVisibility(CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(Response.campaign.category)) ? View.VISIBLE : View.GONE);
-                            binding.buttonMission.setVisibility(CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(Response.campaign.category)) ? View.VISIBLE : View.GONE);
+                            binding.buttonCheckMission.setVisibility(CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(response.campaign.category)) ? View.VISIBLE : View.GONE);
+                            binding.buttonMission.setVisibility(CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(response.campaign.category)) ? View.VISIBLE : View.GONE);
                             binding.progressBarMission.setVisibility(View.VISIBLE);
                             binding.progressBarMission.setMax(progressGoal);
                             binding.progressBarMission.setProgress(progressNow);
@@ -642,7 +641,7 @@ public class HomeFragment extends Fragment {
                         case AFTER_PERIOD:
                             binding.campaignAchievement.setVisibility(View.VISIBLE);
                             binding.buttonJoinCampaign.setVisibility(View.GONE);
-                            binding.textViewCampaignMessage.setText(Response.campaign.inProgressMessage);
+                            binding.textViewCampaignMessage.setText(response.campaign.inProgressMessage);
                             binding.textViewCampaignFinish.setVisibility(View.VISIBLE);
                             binding.textViewCurrentCount.setTextColor(progressNow >= progressGoal
                                     ? ContextCompat.getColor(requireActivity(), R.color.primaryText)
@@ -658,41 +657,41 @@ public class HomeFragment extends Fragment {
 
                     // This runs after the switch, so for a cleared mission it overrides the
                     // check-mission visibility chosen in the IN_PROGRESS case.
-                    if (CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(Response.campaign.category))
+                    if (CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(response.campaign.category))
                             && progressNow >= progressGoal){
                         binding.buttonCheckMission.setVisibility(View.GONE);
                         binding.missionClearedContainer.setVisibility(View.VISIBLE);
                     }
 
-                    String value = Response.campaign.progressNow.toString();
+                    String value = response.campaign.progressNow.toString();
                     binding.textViewCurrentCount.setText(value);
-                    String goalCount = CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(Response.campaign.category))
-                            ? getString(R.string.goal_achievement_mission, Integer.parseInt(Response.campaign.progressGoal.toString())) :
-                            getString(R.string.goal_achievement_count, Integer.parseInt(Response.campaign.progressGoal.toString()));
+                    String goalCount = CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(response.campaign.category))
+                            ? getString(R.string.goal_achievement_mission, Integer.parseInt(response.campaign.progressGoal.toString())) :
+                            getString(R.string.goal_achievement_count, Integer.parseInt(response.campaign.progressGoal.toString()));
                     binding.textViewAchievementCount.setText(goalCount);
-                    binding.textViewAchievementTerm.setText(Response.campaign.deadlineAt);
+                    binding.textViewAchievementTerm.setText(response.campaign.deadlineAt);
 
                     // The listeners are set again on every successful load, so they capture the
                     // latest campaign id and about URL.
-                    binding.buttonJoinCampaign.setOnClickListener(v -> joinCampaign(Response.campaign.id));
+                    binding.buttonJoinCampaign.setOnClickListener(v -> joinCampaign(response.campaign.id));
 
                     // The campaign's about path is appended to the base link URL.
-                    String url = getString(R.string.link_base_url) + Response.campaign.aboutUrl;
+                    String url = getString(R.string.link_base_url) + response.campaign.aboutUrl;
                     binding.textViewAboutCampaign.setOnClickListener(view -> showCampaignDialog(url));
 
-                    binding.textViewAchievementTitle.setText(CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(Response.campaign.category)) ? "ミッション達成数" : "受講完了数");
+                    binding.textViewAchievementTitle.setText(CampaignCategoryEnum.MISSION.equals(CampaignCategoryEnum.fromValue(response.campaign.category)) ? "ミッション達成数" : "受講完了数");
                     binding.buttonCheckMission.setOnClickListener(this::onCheckMissionClicked);
                     binding.buttonCheckMission2.setOnClickListener(this::onCheckMission2Clicked);
                     binding.buttonCheckCode.setOnClickListener(this::onCheckCodeClicked);
                 }
 
                 // ミッション達成時に通知マークを表示する
-                binding.imageViewNoticeMission.setVisibility(Response.achievedMission ? View.VISIBLE : View.GONE);
+                binding.imageViewNoticeMission.setVisibility(response.achievedMission ? View.VISIBLE : View.GONE);
                 // A null medal list leaves the container untouched. An empty list hides the
                 // container but still installs an empty adapter.
-                if (Response.medals != null) {
-                    binding.homeMedalContainer.setVisibility(Response.medals.isEmpty() ? View.GONE : View.VISIBLE);
-                    setHomeMedals(Response.medals);
+                if (response.medals != null) {
+                    binding.homeMedalContainer.setVisibility(response.medals.isEmpty() ? View.GONE : View.VISIBLE);
+                    setHomeMedals(response.medals);
                 }
             }
 
@@ -914,7 +913,7 @@ public class HomeFragment extends Fragment {
 
     public void copyClipboard(String code) {
         // Copy results are reported with a short toast.
-        String toastText = SetClipData(code) ? "クリップボードにコピーしました。" : "コピーに失敗しました。";
+        String toastText = setClipData(code) ? "クリップボードにコピーしました。" : "コピーに失敗しました。";
         Toast.makeText(getActivity().getApplicationContext(), toastText, Toast.LENGTH_SHORT).show();
     }
 }

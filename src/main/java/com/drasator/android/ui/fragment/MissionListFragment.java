@@ -199,7 +199,7 @@ public class MissionListFragment extends Fragment {
    * Returns false instead of throwing when building the clip or writing it fails. The clip is
    * labelled "text_data" with a plain-text MIME type.
    */
-  private boolean SetClipData(String copyText) {
+  private boolean setClipData(String copyText) {
     try {
       final ClipData.Item textItem = new ClipData.Item(copyText);
       final String[] clipDescription = {ClipDescription.MIMETYPE_TEXT_PLAIN};
@@ -218,7 +218,7 @@ public class MissionListFragment extends Fragment {
    * Called from the coupon dialog's copy callback. It shows a short toast for either outcome.
    */
   public void copyClipboard(String copyText) {
-    boolean clip = SetClipData(copyText);
+    boolean clip = setClipData(copyText);
     if (clip) {
       Toast.makeText(getActivity().getApplicationContext(), "クリップボードにコピーしました。",
           Toast.LENGTH_SHORT).show();
