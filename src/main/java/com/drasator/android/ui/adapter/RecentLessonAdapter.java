@@ -70,14 +70,14 @@ public class RecentLessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof RecentLessonView) {
             RecentLessonView recentLessonView = (RecentLessonView) holder;
             WritingDialogsResponseData writingDialogsResponseData = writings.get(position);
-            String writing_image_thumbnail_url = writingDialogsResponseData.writingDialogMaster.thumbnailUrl;
+            String thumbnailUrl = writingDialogsResponseData.writingDialogMaster.thumbnailUrl;
             // The server marks a missing thumbnail with the text of the image_missing resource. In
             // that case the full-size image URL is loaded instead.
-            if (TextUtils.equals(writing_image_thumbnail_url, this.context.getString(R.string.image_missing))) {
-                writing_image_thumbnail_url = writingDialogsResponseData.writingDialogMaster.imageUrl;
+            if (TextUtils.equals(thumbnailUrl, this.context.getString(R.string.image_missing))) {
+                thumbnailUrl = writingDialogsResponseData.writingDialogMaster.imageUrl;
             }
             // Shows white while loading and the user placeholder drawable if loading fails.
-            Picasso.get().load(writing_image_thumbnail_url).fit().centerInside().placeholder(R.color.white).error(R.drawable.placeholder_user).into(recentLessonView.recentLessonBinding.imageViewLessonThumb);
+            Picasso.get().load(thumbnailUrl).fit().centerInside().placeholder(R.color.white).error(R.drawable.placeholder_user).into(recentLessonView.recentLessonBinding.imageViewLessonThumb);
             recentLessonView.recentLessonBinding.textViewTitle.setText(writingDialogsResponseData.writingDialogMaster.japaneseTitle);
             // Gray is the default. States the switch does not list keep this color.
             recentLessonView.recentLessonBinding.textViewStatus.setTextColor(Color.rgb(192, 192, 192));
@@ -147,14 +147,14 @@ public class RecentLessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater lif = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Stored for the string lookup in onBindViewHolder.
         this.context = parent.getContext();
         if (viewType == VIEW_TYPE_ADD_LESSON) {
-            View view = lif.inflate(R.layout.list_item_add_new_lesson, parent, false);
+            View view = inflater.inflate(R.layout.list_item_add_new_lesson, parent, false);
             return new AddLessonView(view);
         } else {
-            View view = lif.inflate(R.layout.list_item_recent_lesson, parent, false);
+            View view = inflater.inflate(R.layout.list_item_recent_lesson, parent, false);
             return new RecentLessonView(view);
         }
     }

@@ -105,16 +105,16 @@ public class SearchLessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater lif = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         this.context = parent.getContext();
         if (viewType == VIEW_TYPE_SEARCH_LESSON) {
-            View view = lif.inflate(R.layout.list_item_new_lesson, parent, false);
+            View view = inflater.inflate(R.layout.list_item_new_lesson, parent, false);
             return new LessonView(view);
         } else if (viewType == VIEW_TYPE_READ_MORE) {
-            View view = lif.inflate(R.layout.list_item_pager_footer, parent, false);
+            View view = inflater.inflate(R.layout.list_item_pager_footer, parent, false);
             return new FooterView(view);
         } else {
-            View view = lif.inflate(R.layout.list_item_no_lessons, parent, false);
+            View view = inflater.inflate(R.layout.list_item_no_lessons, parent, false);
             return new NoItemView(view);
         }
     }

@@ -60,10 +60,10 @@ public class ShadowingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater lif = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Needed for the color lookups in onBindViewHolder.
         this.context = parent.getContext();
-        View view = lif.inflate(R.layout.list_item_training_phrase, parent, false);
+        View view = inflater.inflate(R.layout.list_item_training_phrase, parent, false);
         this.context = parent.getContext();
         return new ShadowingAdapter.ArticleView(view);
     }
@@ -82,8 +82,7 @@ public class ShadowingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         ArticleView(View view) {
             super(view);
-            ListItemTrainingPhraseBinding mbinding = DataBindingUtil.bind(view);
-            binding = mbinding;
+            binding = DataBindingUtil.bind(view);
         }
     }
 }

@@ -206,24 +206,24 @@ public class SpeakingRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater vi = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Stored for getPxFromDp, which onBindViewHolder calls after a holder has been created.
         context = parent.getContext();
 
         if (viewType == VIEW_TYPE_MY_ENGLISH_TEACHER) {
-            View view = vi.inflate(R.layout.list_item_speaking_phrase_teacher, parent, false);
+            View view = inflater.inflate(R.layout.list_item_speaking_phrase_teacher, parent, false);
             return new SpeakingPhraseTeacherView(view);
         } else if (viewType == VIEW_TYPE_MY_ENGLISH_USER) {
-            View view = vi.inflate(R.layout.list_item_speaking_phrase_user, parent, false);
+            View view = inflater.inflate(R.layout.list_item_speaking_phrase_user, parent, false);
             return new SpeakingPhraseUserView(view);
         } else if (viewType == VIEW_TYPE_MEMO) {
-            final View view = vi.inflate(R.layout.list_item_speaking_memo, parent, false);
+            final View view = inflater.inflate(R.layout.list_item_speaking_memo, parent, false);
             return new SpeakingMemoView(view);
         }
 
         // Any type other than the first three, which means VIEW_TYPE_CHAT, inflates the chat
         // layout.
-        final View view = vi.inflate(R.layout.list_item_speaking_chat, parent, false);
+        final View view = inflater.inflate(R.layout.list_item_speaking_chat, parent, false);
         return new SpeakingChatView(view);
     }
 

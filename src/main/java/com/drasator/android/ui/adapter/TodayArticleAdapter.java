@@ -147,10 +147,10 @@ public class TodayArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        LayoutInflater vi = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == VIEW_TYPE_ITEM) {
-            View itemView = vi
+            View itemView = inflater
                     .inflate(R.layout.list_item_today_article_phrase, parent, false);
             // Context is captured only when an item holder is created. The footer branch of
             // onBindViewHolder never reads it.

@@ -141,21 +141,21 @@ public class TodayArticlesListAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater vi = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Stored for onBindViewHolder, which uses it for strings and colours.
         context = parent.getContext();
 
         if (viewType == VIEW_TYPE_NO_ITEMS) {
-            View itemView = vi.inflate(R.layout.list_item_no_articles, parent, false);
+            View itemView = inflater.inflate(R.layout.list_item_no_articles, parent, false);
             return new NoItemView(itemView);
         }
 
         if (viewType == VIEW_TYPE_READ_MORE) {
-            View itemView = vi.inflate(R.layout.list_item_pager_footer, parent, false);
+            View itemView = inflater.inflate(R.layout.list_item_pager_footer, parent, false);
             return new FooterView(itemView);
         }
 
-        View itemView = vi.inflate(R.layout.list_item_today_article, parent, false);
+        View itemView = inflater.inflate(R.layout.list_item_today_article, parent, false);
         return new ArticleView(itemView);
     }
 

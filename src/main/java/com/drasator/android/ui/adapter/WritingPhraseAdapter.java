@@ -27,7 +27,7 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final int VIEW_TYPE_FOOTER = 0;
     private static final int VIEW_TYPE_TEACHER = 1;
     private static final int VIEW_TYPE_STUDENT = 2;
-    private final List<WritingPhrase> writing = new ArrayList<>();
+    private final List<WritingPhrase> phrases = new ArrayList<>();
     private boolean isReply = true;
     private Context context;
     private DialogStateEnum dialogState;
@@ -40,13 +40,13 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         // The footer is always present: no phrases still give one row.
-        return writing.size() + 1;
+        return phrases.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
         // Checked first so the last position never indexes into the phrase list.
-        if (position == writing.size())
+        if (position == phrases.size())
             return VIEW_TYPE_FOOTER;
 
         // Even positions use the teacher layout and odd positions the student layout, so the list
@@ -59,12 +59,12 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int nPos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TeacherView) {
-            WritingPhrase item = writing.get(nPos);
+            WritingPhrase item = phrases.get(position);
             TeacherView teacherView = (TeacherView) holder;
 
-            String sentence = "Q" + ((nPos / 2) + 1);
+            String sentence = "Q" + ((position / 2) + 1);
             teacherView.teacherBinding.textViewReview.setText(item.content);
 
             // Falls back to icon_teacher if the phrase image fails to load.
@@ -75,10 +75,10 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
                     .into(teacherView.teacherBinding.imageViewPhraseIcon);
 
         } else if (holder instanceof StudentView) {
-            WritingPhrase item = writing.get(nPos);
+            WritingPhrase item = phrases.get(position);
             StudentView studentView = (StudentView) holder;
 
-            String sentence = "A" + ((nPos / 2) + 1);
+            String sentence = "A" + ((position / 2) + 1);
             studentView.studentBinding.textViewReview.setText(item.content);
 
         } else if (holder instanceof FooterView) {
@@ -90,9 +90,9 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
             String msg;
             switch (dialogState) {
                 case WRITING_USER_TURN:
-                    // nPos here equals writing.size(). For example, 4 phrases give 5 - 2 = 3
+                    // position here equals phrases.size(). For example, 4 phrases give 5 - 2 = 3
                     // remaining turns shown in message_user_turn.
-                    int countDown = 5 - (nPos / 2);
+                    int countDown = 5 - (position / 2);
                     msg = context.getResources().getString(R.string.message_user_turn, countDown);
                     footerView.footerBinding.textViewFooter.setText(msg);
                     break;
@@ -132,8 +132,8 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Replaces the phrases and the dialog state that the footer text depends on.
      */
     public void setWritingPhrase(List<WritingPhrase> writings, DialogStateEnum state) {
-        writing.clear();
-        writing.addAll(writings);
+        phrases.clear();
+        phrases.addAll(writings);
         this.dialogState = state;
         notifyDataSetChanged();
     }
@@ -142,8 +142,8 @@ public class WritingPhraseAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Replaces only the phrases. The footer keeps the state from the last setWritingPhrase call.
      */
     public void updateWriting(List<WritingPhrase> phrases, boolean isReply) {
-        writing.clear();
-        writing.addAll(phrases);
+        this.phrases.clear();
+        this.phrases.addAll(phrases);
         this.isReply = isReply;
         notifyDataSetChanged();
     }

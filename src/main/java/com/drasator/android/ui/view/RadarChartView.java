@@ -51,18 +51,18 @@ public class RadarChartView extends FrameLayout {
 
         // The label is a single space. The legend is also sized to zero in init, so no series name
         // shows.
-        RadarDataSet set1 = new RadarDataSet(entries, " ");
-        set1.setColor(Color.rgb(221, 162, 27));
-        set1.setFillColor(Color.rgb(233, 215, 164));
-        set1.setDrawFilled(true);
+        RadarDataSet dataSet = new RadarDataSet(entries, " ");
+        dataSet.setColor(Color.rgb(221, 162, 27));
+        dataSet.setFillColor(Color.rgb(233, 215, 164));
+        dataSet.setDrawFilled(true);
         // Fill alpha is out of 255, so 60 gives a faint fill under the outline.
-        set1.setFillAlpha(60);
-        set1.setLineWidth(2f);
-        set1.setDrawHighlightCircleEnabled(true);
-        set1.setDrawHighlightIndicators(false);
+        dataSet.setFillAlpha(60);
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawHighlightCircleEnabled(true);
+        dataSet.setDrawHighlightIndicators(false);
 
         ArrayList<IRadarDataSet> sets = new ArrayList<>();
-        sets.add(set1);
+        sets.add(dataSet);
 
         RadarData data = new RadarData(sets);
         // Hides the numbers on each point; only the shape is shown.
@@ -81,21 +81,15 @@ public class RadarChartView extends FrameLayout {
 
         binding.chart1.getDescription().setEnabled(false);
 
-        int int16 = 16;
-        int int1 = 1;
-        int int10 = 10;
-        int int100 = 100;
-        int int0 = 0;
-
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            binding.chart1.setPaddingRelative(int0, int16, int0, int16);
+            binding.chart1.setPaddingRelative(0, 16, 0, 16);
         }
 
-        binding.chart1.setWebLineWidth(int1);
+        binding.chart1.setWebLineWidth(1);
         binding.chart1.setWebColor(Color.LTGRAY);
         binding.chart1.setWebLineWidthInner(1f);
         binding.chart1.setWebColorInner(Color.LTGRAY);
-        binding.chart1.setWebAlpha(int100);
+        binding.chart1.setWebAlpha(100);
         int paddingHorinzonal = 20;
         int paddingVertical = 10;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -127,27 +121,26 @@ public class RadarChartView extends FrameLayout {
         yAxis.setTypeface(Typeface.DEFAULT);
         // The radial axis is fixed from 0 to 4, with its labels hidden.
         yAxis.setLabelCount(4, false);
-        yAxis.setAxisMinimum(int0);
+        yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(4f);
         yAxis.setDrawLabels(false);
 
-        Legend l = binding.chart1.getLegend();
-        l.setEnabled(true);
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(false);
-        l.setTypeface(Typeface.DEFAULT);
-        l.setXEntrySpace(int0);
-        l.setYEntrySpace(int0);
-        l.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
+        Legend legend = binding.chart1.getLegend();
+        legend.setEnabled(true);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setTypeface(Typeface.DEFAULT);
+        legend.setXEntrySpace(0);
+        legend.setYEntrySpace(0);
+        legend.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 
-        int int0Float = 0;
         // The legend stays enabled, but with zero spacing, text size and form size it takes up no
         // visible space.
-        l.setFormToTextSpace(int0Float);
+        legend.setFormToTextSpace(0);
         float textSize = 0f;
-        l.setTextSize(textSize);
-        l.setFormSize(0f);
+        legend.setTextSize(textSize);
+        legend.setFormSize(0f);
     }
 }
