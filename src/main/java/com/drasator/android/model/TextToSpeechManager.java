@@ -132,14 +132,14 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener{
 
         // Every plain play uses this same id, so progress callbacks cannot tell these utterances
         // apart.
-        final String UTTERANCEID = SORT_PHRASE_ID;
+        final String utteranceId = SORT_PHRASE_ID;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, null, UTTERANCEID);
+            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
         } else {
-            HashMap<String,String> hash = new HashMap<String,String>();
-            hash.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, UTTERANCEID);
-            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, hash);
+            HashMap<String,String> params = new HashMap<String,String>();
+            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
+            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, params);
         }
     }
 
@@ -172,9 +172,9 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener{
             textToSpeech.get().stop();
         }
 
-        final Pattern ptn = Pattern.compile("_");
+        final Pattern underscore = Pattern.compile("_");
         // Underscores are spoken as spaces, so "good_morning" becomes "good morning".
-        text = ptn.matcher(text).replaceAll(" ");
+        text = underscore.matcher(text).replaceAll(" ");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
@@ -183,12 +183,11 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener{
 
             // The index becomes the utterance id, so 3 becomes "3". That string is what
             // onStartSpeech and onCompleteSpeech receive.
-            final String UTTERANCEID = String.valueOf(index);
-            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, bundle, UTTERANCEID);
+            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, bundle, String.valueOf(index));
         } else {
-            HashMap<String,String> hash = new HashMap<String,String>();
-            hash.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(index));
-            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, hash);
+            HashMap<String,String> params = new HashMap<String,String>();
+            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(index));
+            textToSpeech.get().speak(text, TextToSpeech.QUEUE_FLUSH, params);
         }
     }
 

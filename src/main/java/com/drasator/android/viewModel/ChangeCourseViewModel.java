@@ -150,7 +150,7 @@ public class ChangeCourseViewModel {
     }
 
     //コース変更リクエスト
-    public void sendChangeCourseRequest(Context context,String PostParam) {
+    public void sendChangeCourseRequest(Context context,String requestJson) {
 
         // Ignored while any request is running, including the payment info load. The listener gets
         // no call in that case.
@@ -161,9 +161,9 @@ public class ChangeCourseViewModel {
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
 
-        // PostParam must already be a JSON string. It goes out unchanged as the request body.
+        // requestJson must already be a JSON string. It goes out unchanged as the request body.
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(JSON, PostParam);
+        RequestBody body = RequestBody.create(JSON, requestJson);
         isBusy = true;
         Client.API.putChangeCourse(accessToken,client,uid,body).enqueue(new Callback<ChangeCourseResponse>() {
             @Override

@@ -73,11 +73,11 @@ public class InformationListViewModel {
             @Override
             public void onResponse(Call<InformationResponse> call, Response<InformationResponse> response) {
                 if (response.isSuccessful()) {
-                    InformationResponse informationResponseResponse = response.body();
+                    InformationResponse informationResponse = response.body();
                     // Success needs three things: an HTTP 2xx, a body status of "ok", and a
                     // non-null posts list. Anything else falls through to the error view.
-                    if(informationResponseResponse.status.equals("ok")) {
-                        List<Post> data = informationResponseResponse.posts;
+                    if(informationResponse.status.equals("ok")) {
+                        List<Post> data = informationResponse.posts;
                         if(data != null) {
                             information = data;
 

@@ -205,21 +205,21 @@ public class SpeakingListViewModel {
     }
 
     /**
-     * Sends name as the skype_account part. It does not check or set isBusy, so it can run
+     * Sends skypeId as the skype_account part. It does not check or set isBusy, so it can run
      * alongside a list load.
      */
-    public void editProfileSkypeId(Context context, String name) {
+    public void editProfileSkypeId(Context context, String skypeId) {
         String token = PrefUtils.getToken(context);
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
 
         //空文字が必要
-        RequestBody sky = null;
-        sky = createPartFromString(name);
+        RequestBody skypeAccount = null;
+        skypeAccount = createPartFromString(skypeId);
 
         Map<String, RequestBody> map = new HashMap<>();
 
-        map.put("skype_account", sky);
+        map.put("skype_account", skypeAccount);
 
         displayedChild.set(SCREEN_LOADING);
 

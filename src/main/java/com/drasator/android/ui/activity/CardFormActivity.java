@@ -220,15 +220,15 @@ public class CardFormActivity extends AppCompatActivity implements PayjpCardForm
                 showSubscriptionResultDialog(true);
 
 
-                int course_id = getIntent().getIntExtra(COURSE_ID, 0);
-                int course_price = getIntent().getIntExtra(COURSE_PRICE, 0);
+                int courseId = getIntent().getIntExtra(COURSE_ID, 0);
+                int coursePrice = getIntent().getIntExtra(COURSE_PRICE, 0);
 
-                firebaseAnalytics.logEvent("paid_conversion", AnalyticsUtils.paidConversion(course_id, course_price, 0));
+                firebaseAnalytics.logEvent("paid_conversion", AnalyticsUtils.paidConversion(courseId, coursePrice, 0));
 
                 AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
-                // Revenue is the intent price in whole yen, so a course_price of 12000 reports
+                // Revenue is the intent price in whole yen, so a coursePrice of 12000 reports
                 // 12000 JPY.
-                event.setRevenue(course_price, "JPY");
+                event.setRevenue(coursePrice, "JPY");
                 Adjust.trackEvent(event);
             }
 
@@ -238,11 +238,11 @@ public class CardFormActivity extends AppCompatActivity implements PayjpCardForm
                 binding.buttonSubscription.setVisibility(View.VISIBLE);
                 showSubscriptionResultDialog(false);
 
-                int course_id = getIntent().getIntExtra(COURSE_ID, 0);
+                int courseId = getIntent().getIntExtra(COURSE_ID, 0);
 
                 // This uses the same bundle builder as the success event, with price 0 and
                 // statusCode as the third argument.
-                firebaseAnalytics.logEvent("paid_conversion_error", AnalyticsUtils.paidConversion(course_id, 0, statusCode));
+                firebaseAnalytics.logEvent("paid_conversion_error", AnalyticsUtils.paidConversion(courseId, 0, statusCode));
             }
 
 

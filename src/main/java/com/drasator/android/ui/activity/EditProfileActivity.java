@@ -273,20 +273,20 @@ public class EditProfileActivity extends AppCompatActivity {
     Intent galleryIntent = new Intent();
     galleryIntent.setType("image/*");
     Intent chooser = null;
-    int REQUEST_FLAG;
+    int requestCode;
     // Below API 19 the picker uses ACTION_GET_CONTENT, and from 19 on it uses
     // ACTION_OPEN_DOCUMENT. The request code tells onActivityResult which URI form to expect.
     if (Build.VERSION.SDK_INT < 19) { // for Jellybean and below
       galleryIntent.setAction(Intent.ACTION_GET_CONTENT);
       chooser = Intent.createChooser(galleryIntent, "Select file to upload ");
-      REQUEST_FLAG = REQUEST_GALLERY_JELLYBEAN_BELOW;
+      requestCode = REQUEST_GALLERY_JELLYBEAN_BELOW;
     } else {
       galleryIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
       galleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
       chooser = Intent.createChooser(galleryIntent, "Select file to upload ");
-      REQUEST_FLAG = REQUEST_GALLERY_KITKAT_ABOVE;
+      requestCode = REQUEST_GALLERY_KITKAT_ABOVE;
     }
-    startActivityForResult(chooser, REQUEST_FLAG);
+    startActivityForResult(chooser, requestCode);
   }
 
   @Override
@@ -341,25 +341,25 @@ public class EditProfileActivity extends AppCompatActivity {
 
     if (requestCode == REQUEST_GALLERY_KITKAT_ABOVE) {
       // 画像のパスを取得
-      String wholeID = Build.VERSION.SDK_INT >= 19
+      String documentId = Build.VERSION.SDK_INT >= 19
         ? DocumentsContract.getDocumentId(data.getData())
         : "";
-      String id[] = wholeID.split(":");
-      String index = id[id.length - 1];
+      String documentIdParts[] = documentId.split(":");
+      String mediaId = documentIdParts[documentIdParts.length - 1];
       String[] column = { MediaStore.Images.Media.DATA };
 
-      String sel = MediaStore.Images.Media._ID + "=?";
+      String selection = MediaStore.Images.Media._ID + "=?";
 
       // Only media image document ids map to MediaStore image ids; other providers are queried
       // through the picked URI itself.
-      boolean isMediaImage = id.length == 2 && "image".equals(id[0]);
+      boolean isMediaImage = documentIdParts.length == 2 && "image".equals(documentIdParts[0]);
       Cursor cursor = isMediaImage
         ? getContentResolver()
         .query(
           MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
           column,
-          sel,
-          new String[]{ index },
+          selection,
+          new String[]{ mediaId },
           null
         )
         : getContentResolver()
@@ -525,19 +525,19 @@ public class EditProfileActivity extends AppCompatActivity {
     String skypeId
   ) {
     progressDialog.show();
-    RequestBody description1 = createPartFromString(email);
-    RequestBody description2 = createPartFromString(firstName);
-    RequestBody description3 = createPartFromString(familyName);
-    RequestBody description4 = createPartFromString(nickname);
-    RequestBody description5 = createPartFromString(skypeId);
+    RequestBody emailPart = createPartFromString(email);
+    RequestBody firstNamePart = createPartFromString(firstName);
+    RequestBody familyNamePart = createPartFromString(familyName);
+    RequestBody nicknamePart = createPartFromString(nickname);
+    RequestBody skypeIdPart = createPartFromString(skypeId);
 
     // All five text parts are always sent, including an empty nickname or Skype ID.
     Map<String, RequestBody> requestProfileParams = new HashMap<>();
-    requestProfileParams.put("email", description1);
-    requestProfileParams.put("first_name", description2);
-    requestProfileParams.put("last_name", description3);
-    requestProfileParams.put("nickname", description4);
-    requestProfileParams.put("skype_account", description5);
+    requestProfileParams.put("email", emailPart);
+    requestProfileParams.put("first_name", firstNamePart);
+    requestProfileParams.put("last_name", familyNamePart);
+    requestProfileParams.put("nickname", nicknamePart);
+    requestProfileParams.put("skype_account", skypeIdPart);
 
     RequestBody profileImage = null;
     MultipartBody.Part body = null;

@@ -107,14 +107,14 @@ public class PaymentInfoActivity extends AppCompatActivity {
 			binding.paymentHistoryContainer.setVisibility(View.VISIBLE);
 			binding.textViewSelectedCourse.setText(paymentInfo.payment.courseName != null ? paymentInfo.payment.courseName : paymentInfo.subscriptions.get(0).courseName);
 
-			String thb = (paymentInfo.payment.price != null) ? getString(R.string.get_en, paymentInfo.payment.price) :
+			String priceText = (paymentInfo.payment.price != null) ? getString(R.string.get_en, paymentInfo.payment.price) :
 					getString(R.string.get_en, paymentInfo.subscriptions.get(0).regularPrice);
-			binding.textViewPerMonth.setText(thb);
+			binding.textViewPerMonth.setText(priceText);
 		} else {
 			binding.textViewSelectedCourse.setText(paymentInfo.payment.courseName == null ? "--" : paymentInfo.payment.courseName);
 
-			String thb = paymentInfo.payment.price != null ? getString(R.string.get_en, paymentInfo.payment.price) : "¥--";
-			binding.textViewPerMonth.setText(thb);
+			String priceText = paymentInfo.payment.price != null ? getString(R.string.get_en, paymentInfo.payment.price) : "¥--";
+			binding.textViewPerMonth.setText(priceText);
 			binding.paymentHistoryContainer.setVisibility(View.GONE);
 		}
 

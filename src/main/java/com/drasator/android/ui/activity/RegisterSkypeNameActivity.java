@@ -37,16 +37,16 @@ public class RegisterSkypeNameActivity extends AppCompatActivity  {
      * Returns true only when the package manager knows the given package name.
      * NameNotFoundException is the not-installed case, so no exception leaves this method.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
-        boolean app_installed = false;
+        boolean installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            app_installed = true;
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            installed = true;
         } catch (PackageManager.NameNotFoundException e) {
-            app_installed = false;
+            installed = false;
         }
-        return app_installed;
+        return installed;
     }
 
     @Override

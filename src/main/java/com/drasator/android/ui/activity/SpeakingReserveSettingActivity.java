@@ -439,15 +439,15 @@ public class SpeakingReserveSettingActivity extends AppCompatActivity
             message = "500文字以内にして下さい";
         } else {
             String str = requestStr;
-            final Matcher ws = Pattern.compile("\\s+").matcher(str);
+            final Matcher whitespace = Pattern.compile("\\s+").matcher(str);
             // Whitespace runs are collapsed to one space before scanning, so the snippet in the
             // message comes from the collapsed text, not the raw input.
-            str = ws.replaceAll(" ").trim();
+            str = whitespace.replaceAll(" ").trim();
             // Flags '<', '>', zero-width space, and any character outside tab, CR, LF and 0x20 to
             // 0x7f. Any non-ASCII text, including Japanese, is therefore rejected. Consecutive
             // flagged characters are reported together as one snippet.
-            final Pattern suspect = Pattern.compile("([<>\\u200B]|[^\\r\\n\\t\\x20-\\x7f])+", 0);
-            final Matcher matcher = suspect.matcher(str);
+            final Pattern disallowedChars = Pattern.compile("([<>\\u200B]|[^\\r\\n\\t\\x20-\\x7f])+", 0);
+            final Matcher matcher = disallowedChars.matcher(str);
             if (matcher.find()) {
                 message = getString(R.string.message_writing_validation,
                         str.substring(matcher.start(), matcher.end()));
@@ -580,16 +580,16 @@ public class SpeakingReserveSettingActivity extends AppCompatActivity
     }
 
     private void showReservedDialog(String appointmentId, boolean isReserved, int errorCode) {
-        final FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Any dialog already shown under the tag is removed first, so repeated results never stack
         // two dialogs.
         final Fragment prev = getSupportFragmentManager().findFragmentByTag(FINISH_RESERVED_FRAGMENT_TAG);
         if (prev != null) {
-            tran.remove(prev);
+            transaction.remove(prev);
         }
         // The dialog goes on the back stack, so back dismisses the dialog before it reaches
         // onBackPressed.
-        tran.addToBackStack(null);
+        transaction.addToBackStack(null);
         reservedDialog = new SpeakingReservedDialogFragment();
         final Bundle args = new Bundle();
         // These keys name the dialog's arguments. KEY_IS_RESERVED is reused here for a different
@@ -599,7 +599,7 @@ public class SpeakingReserveSettingActivity extends AppCompatActivity
         args.putInt(KEY_ERROR_CODE, errorCode);
         reservedDialog.setArguments(args);
         reservedDialog.setRetainInstance(false);
-        reservedDialog.show(tran, FINISH_RESERVED_FRAGMENT_TAG);
+        reservedDialog.show(transaction, FINISH_RESERVED_FRAGMENT_TAG);
     }
 
 }

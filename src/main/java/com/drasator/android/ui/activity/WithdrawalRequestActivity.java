@@ -91,9 +91,9 @@ public class WithdrawalRequestActivity extends AppCompatActivity {
     }
 
     private void sendChangeReviewCourse() {
-        int REVIEW_COURSE_ID = 64;
+        int reviewCourseId = 64;
         ChangeCourseRequest changeCourseRequest = new ChangeCourseRequest();
-        changeCourseRequest.courseId = REVIEW_COURSE_ID;
+        changeCourseRequest.courseId = reviewCourseId;
         String body = new Gson().toJson(changeCourseRequest);
         requestWithdrawal.sendChangeCourseRequest(this, body);
         binding.progress.setVisibility(View.VISIBLE);
