@@ -16,9 +16,9 @@ public enum CampaignCategoryEnum {
      * Unrecognised or null input falls back to NORMAL, which looks the same as a real "normal".
      */
     public static CampaignCategoryEnum fromValue(String value) {
-        for (CampaignCategoryEnum cce : CampaignCategoryEnum.values()) {
-            if (cce.value.equals(value)) {
-                return cce;
+        for (CampaignCategoryEnum category : CampaignCategoryEnum.values()) {
+            if (category.value.equals(value)) {
+                return category;
             }
         }
         return NORMAL;

@@ -18,9 +18,9 @@ public enum CampaignStateEnum {
      * Null or unmatched strings give UNKNOWN, and its empty label displays as blank text.
      */
     public static CampaignStateEnum fromValue(String value) {
-        for (CampaignStateEnum cse : CampaignStateEnum.values()) {
-            if (cse.value.equals(value)) {
-                return cse;
+        for (CampaignStateEnum state : CampaignStateEnum.values()) {
+            if (state.value.equals(value)) {
+                return state;
             }
         }
         return UNKNOWN;

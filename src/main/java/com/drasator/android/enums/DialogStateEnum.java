@@ -29,9 +29,9 @@ public enum DialogStateEnum {
      * Unmatched or null input returns UNKNOWN.
      */
     public static DialogStateEnum fromValue(String value) {
-        for (DialogStateEnum dse : DialogStateEnum.values()) {
-            if (dse.value.equals(value)) {
-                return dse;
+        for (DialogStateEnum state : DialogStateEnum.values()) {
+            if (state.value.equals(value)) {
+                return state;
             }
         }
         return UNKNOWN;

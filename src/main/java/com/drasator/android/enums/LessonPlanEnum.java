@@ -17,9 +17,9 @@ public enum LessonPlanEnum {
      * Unmatched or null input becomes NONE, the same as an explicit "requested_lesson_plan_none".
      */
     public static LessonPlanEnum fromValue(String value) {
-        for (LessonPlanEnum lpe : LessonPlanEnum.values()) {
-            if (lpe.value.equals(value)) {
-                return lpe;
+        for (LessonPlanEnum plan : LessonPlanEnum.values()) {
+            if (plan.value.equals(value)) {
+                return plan;
             }
         }
         return NONE;

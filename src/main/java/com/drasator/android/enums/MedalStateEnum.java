@@ -17,9 +17,9 @@ public enum MedalStateEnum {
      * Unmatched input reads as NOT_YET, so an unknown state shows as not achieved.
      */
     public static MedalStateEnum fromValue(String value) {
-        for (MedalStateEnum mse : MedalStateEnum.values()) {
-            if (mse.value.equals(value)) {
-                return mse;
+        for (MedalStateEnum state : MedalStateEnum.values()) {
+            if (state.value.equals(value)) {
+                return state;
             }
         }
         return NOT_YET;

@@ -21,9 +21,9 @@ public enum MedalTypeEnum {
      * Unmatched or null input falls back to WRITING.
      */
     public static MedalTypeEnum fromValue(String value) {
-        for (MedalTypeEnum mte : MedalTypeEnum.values()) {
-            if (mte.value.equals(value)) {
-                return mte;
+        for (MedalTypeEnum type : MedalTypeEnum.values()) {
+            if (type.value.equals(value)) {
+                return type;
             }
         }
         return WRITING;

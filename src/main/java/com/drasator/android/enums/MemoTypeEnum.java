@@ -22,9 +22,9 @@ public enum MemoTypeEnum {
      * so callers must check for null.
      */
     public static MemoTypeEnum fromValue(String value) {
-        for (MemoTypeEnum mte : MemoTypeEnum.values()) {
-            if (mte.value.equals(value)) {
-                return mte;
+        for (MemoTypeEnum type : MemoTypeEnum.values()) {
+            if (type.value.equals(value)) {
+                return type;
             }
         }
         return null;

@@ -17,9 +17,9 @@ public enum MissionCategoryEnum {
      * Matching is case-sensitive, so "Writing" or null gives UNKNOWN, not WRITING.
      */
     public static MissionCategoryEnum fromValue(String value) {
-        for (MissionCategoryEnum mce : MissionCategoryEnum.values()) {
-            if (mce.value.equals(value)) {
-                return mce;
+        for (MissionCategoryEnum category : MissionCategoryEnum.values()) {
+            if (category.value.equals(value)) {
+                return category;
             }
         }
         return UNKNOWN;

@@ -25,9 +25,9 @@ public enum NotificationTypeEnum {
      * Unmatched or null input gives UNKNOWN.
      */
     public static NotificationTypeEnum fromValue(String value) {
-        for (NotificationTypeEnum nte : NotificationTypeEnum.values()) {
-            if (nte.value.equals(value)) {
-                return nte;
+        for (NotificationTypeEnum type : NotificationTypeEnum.values()) {
+            if (type.value.equals(value)) {
+                return type;
             }
         }
         return UNKNOWN;

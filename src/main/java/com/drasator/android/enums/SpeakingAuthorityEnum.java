@@ -17,9 +17,9 @@ public enum SpeakingAuthorityEnum {
      * Unmatched or null input becomes BOTH, which looks the same as an explicit "both".
      */
     public static SpeakingAuthorityEnum fromValue(String value) {
-        for (SpeakingAuthorityEnum sae : SpeakingAuthorityEnum.values()) {
-            if (sae.value.equals(value)) {
-                return sae;
+        for (SpeakingAuthorityEnum authority : SpeakingAuthorityEnum.values()) {
+            if (authority.value.equals(value)) {
+                return authority;
             }
         }
         return BOTH;

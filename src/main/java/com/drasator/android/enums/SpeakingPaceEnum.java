@@ -18,9 +18,9 @@ public enum SpeakingPaceEnum {
      * alone does not match.
      */
     public static SpeakingPaceEnum fromValue(String value) {
-        for (SpeakingPaceEnum spe : SpeakingPaceEnum.values()) {
-            if (spe.value.equals(value)) {
-                return spe;
+        for (SpeakingPaceEnum pace : SpeakingPaceEnum.values()) {
+            if (pace.value.equals(value)) {
+                return pace;
             }
         }
         return NORMAL;

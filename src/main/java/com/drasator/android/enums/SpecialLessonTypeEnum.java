@@ -24,9 +24,9 @@ public enum SpecialLessonTypeEnum {
      * Null or unmatched input gives UNKNOWN, whose label is empty.
      */
     public static SpecialLessonTypeEnum fromValue(String value) {
-        for (SpecialLessonTypeEnum slte : SpecialLessonTypeEnum.values()) {
-            if (slte.value.equals(value)) {
-                return slte;
+        for (SpecialLessonTypeEnum type : SpecialLessonTypeEnum.values()) {
+            if (type.value.equals(value)) {
+                return type;
             }
         }
         return UNKNOWN;

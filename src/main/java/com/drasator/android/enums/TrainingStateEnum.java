@@ -23,9 +23,9 @@ public enum TrainingStateEnum {
      * Unmatched or null input gives ALL, which looks the same as an explicit "all".
      */
     public static TrainingStateEnum fromValue(String value) {
-        for (TrainingStateEnum tse : TrainingStateEnum.values()) {
-            if (tse.value.equals(value)) {
-                return tse;
+        for (TrainingStateEnum state : TrainingStateEnum.values()) {
+            if (state.value.equals(value)) {
+                return state;
             }
         }
         return ALL;

@@ -24,9 +24,9 @@ public enum UserStateEnum {
      * state has a non-empty label.
      */
     public static UserStateEnum fromValue(String value) {
-        for (UserStateEnum use : UserStateEnum.values()) {
-            if (use.value.equals(value)) {
-                return use;
+        for (UserStateEnum state : UserStateEnum.values()) {
+            if (state.value.equals(value)) {
+                return state;
             }
         }
         return UNKNOWN;
