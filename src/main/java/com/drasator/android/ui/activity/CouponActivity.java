@@ -76,9 +76,9 @@ public class CouponActivity extends AppCompatActivity {
     binding.buttonSendCoupon.setOnClickListener(view -> onSendCouponClicked(view));
     couponCodePatch.setListener(new CouponCodePatch.Listener() {
       // Every request result dismisses the progress dialog that validateCouponCode showed.
-      @Override public void onFailed(String str, int i) {
+      @Override public void onFailed(String message, int code) {
         progressDialog.dismiss();
-        showErrorDialog(str, i);
+        showErrorDialog(message, code);
       }
 
       @Override public void onSuccess() {
@@ -99,7 +99,7 @@ public class CouponActivity extends AppCompatActivity {
    * The status code becomes the title text (for example 404 gives "404"). Any earlier dialog with
    * this tag is removed first, so only one is shown. Both buttons only dismiss it.
    */
-  private void showErrorDialog(String str, int i) {
+  private void showErrorDialog(String message, int code) {
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     Fragment fragment = getSupportFragmentManager().findFragmentByTag(COMMON_DIALOG_TAG);
     if (fragment != null) {
@@ -108,8 +108,8 @@ public class CouponActivity extends AppCompatActivity {
     ft.addToBackStack(null);
     commonDialogFragment = new CommonDialogFragment();
     Bundle args = new Bundle();
-    args.putString(KEY_TITLE, String.valueOf(i));
-    args.putString(KEY_MESSAGE, str);
+    args.putString(KEY_TITLE, String.valueOf(code));
+    args.putString(KEY_MESSAGE, message);
     args.putString(KEY_RIGHT_BUTTON, "OK");
     commonDialogFragment.setArguments(args);
     commonDialogFragment.show(ft, COMMON_DIALOG_TAG);

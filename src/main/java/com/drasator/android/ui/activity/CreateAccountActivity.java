@@ -155,10 +155,10 @@ public class CreateAccountActivity extends AppCompatActivity {
     // the request was sent.
     btLogin = new BTLogin();
     btLogin.setListener(new BTLogin.Listener() {
-      @Override public void onSuccessNonce(String str) {
+      @Override public void onSuccessNonce(String message) {
       }
 
-      @Override public void onSuccess(String str) {
+      @Override public void onSuccess(String message) {
         progressDialog.dismiss();
 
         Bundle bundle = new Bundle();
@@ -169,23 +169,23 @@ public class CreateAccountActivity extends AppCompatActivity {
         startActivity(MainActivity.newClearStackIntent(CreateAccountActivity.this, 0, true));
       }
 
-      @Override public void onFBLoginFailed(String str) {
+      @Override public void onFBLoginFailed(String message) {
         progressDialog.dismiss();
         Toast.makeText(CreateAccountActivity.this, R.string.message_sign_up_action_failed, Toast.LENGTH_LONG).show();
       }
 
       // A 503 status opens the maintenance screen instead of a toast. Any other failure with an
       // empty message falls back to the generic sign-up failure text.
-      @Override public void onFailed(String str, int i) {
+      @Override public void onFailed(String message, int code) {
         progressDialog.dismiss();
-        if (i == 503) {
+        if (code == 503) {
           startActivity(new Intent(CreateAccountActivity.this, MaintenanceActivity.class));
           return;
         }
-        if (TextUtils.isEmpty(str)) {
-          str = getString(R.string.message_sign_up_action_failed);
+        if (TextUtils.isEmpty(message)) {
+          message = getString(R.string.message_sign_up_action_failed);
         }
-        Toast.makeText(CreateAccountActivity.this, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(CreateAccountActivity.this, message, Toast.LENGTH_LONG).show();
       }
     });
   }
@@ -247,11 +247,11 @@ public class CreateAccountActivity extends AppCompatActivity {
   }
 
   @Override
-  protected void onActivityResult(int i, int i2, Intent intent) {
-    super.onActivityResult(i, i2, intent);
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     // Forwarding the result lets the Facebook login button deliver its outcome to the callback
     // registered in setupListeners.
-    this.callbackManager.onActivityResult(i, i2, intent);
+    this.callbackManager.onActivityResult(requestCode, resultCode, data);
   }
 
   @Override

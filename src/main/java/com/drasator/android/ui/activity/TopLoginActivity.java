@@ -57,20 +57,20 @@ public class TopLoginActivity extends AppCompatActivity {
         binding.indicator.setCount(adapter.getCount());
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // While dragging, the indicator follows the page at the left edge.
-                binding.indicator.setCurrentPosition(i);
-                chevronButtonVisibility(i);
+                binding.indicator.setCurrentPosition(position);
+                chevronButtonVisibility(position);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.indicator.setCurrentPosition(i);
-                chevronButtonVisibility(i);
+            public void onPageSelected(int position) {
+                binding.indicator.setCurrentPosition(position);
+                chevronButtonVisibility(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

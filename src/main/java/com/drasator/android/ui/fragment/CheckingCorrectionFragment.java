@@ -305,7 +305,7 @@ public class CheckingCorrectionFragment extends Fragment {
         }
         pageChangeListener = new ViewPager.OnPageChangeListener() {
           @Override
-          public void onPageScrolled(final int position, final float v, final int i1) {
+          public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             binding.indicator.setCurrentPosition(position);
             chevronButtonVisibility(position,pagerAdapter.getCount());
           }
@@ -317,7 +317,7 @@ public class CheckingCorrectionFragment extends Fragment {
           }
 
           @Override
-          public void onPageScrollStateChanged(final int i) {
+          public void onPageScrollStateChanged(final int state) {
 
           }
         };

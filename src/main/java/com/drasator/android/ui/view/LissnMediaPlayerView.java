@@ -439,8 +439,8 @@ public class LissnMediaPlayerView extends FrameLayout implements
     /**
      * Returning false makes MediaPlayer also invoke its completion listener for this error.
      */
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        listener.onError(i, i1);
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        listener.onError(what, extra);
         return false;
     }
 
@@ -490,7 +490,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
 
         void onCompletion();
 
-        void onError(int i, int i1);
+        void onError(int what, int extra);
 
         void onPrepared();
     }
