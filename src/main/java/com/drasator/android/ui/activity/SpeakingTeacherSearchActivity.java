@@ -34,10 +34,10 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
   private static final String KEY_SKYPE_ID = "skype_id";
   private static final int    SEARCH_INTENT = 1;
   private ActivitySpeakingTeacherSearchBinding binding;
-  private GetServerTime          model;
-  private String                 qDay;
-  private int                    qHour;
-  private int                    qMinute;
+  private GetServerTime          serverTimeRequest;
+  private String                 requestDay;
+  private int                    requestHour;
+  private int                    requestMinute;
   private String                 serverTime;
 
   /**
@@ -91,9 +91,9 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
         .setText(setLessonTime(day, hour, minute));
     // Maps the picker label to the request value: only "Today" gives "today", anything else gives
     // "tomorrow".
-    qDay = day.equals("Today") ? "today" : "tomorrow";
-    qHour = hour;
-    qMinute = minute;
+    requestDay = day.equals("Today") ? "today" : "tomorrow";
+    requestHour = hour;
+    requestMinute = minute;
   }
 
   private void onSearchClicked(View view) {
@@ -119,9 +119,9 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
     // DIALOG_ID must hold an integer string; newIntent passes it as a String.
     teacherOfferRequest.dialogId =
         Integer.parseInt(getIntent().getStringExtra(DIALOG_ID));
-    teacherOfferRequest.hour = qHour;
-    teacherOfferRequest.minute = qMinute;
-    teacherOfferRequest.day = qDay;
+    teacherOfferRequest.hour = requestHour;
+    teacherOfferRequest.minute = requestMinute;
+    teacherOfferRequest.day = requestDay;
     // The reservation uses the exact text shown to the user, e.g. "M/d (E) 14:30~14:55".
     String speakingDate =
         binding.textViewSpeakingDayAndTime.getText().toString();
@@ -140,28 +140,28 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
   }
 
   /**
-   * calendar holds today and calendar2 tomorrow. Both come from the server time once it has
+   * calendar holds today and tomorrow holds tomorrow. Both come from the server time once it has
    * arrived, otherwise from the device clock. The time is parsed twice so the two Calendars are
    * independent.
    */
   private String setLessonTime(String day, int hour, int minute) {
     Calendar calendar = Calendar.getInstance();
-    Calendar calendar2 = Calendar.getInstance();
+    Calendar tomorrow = Calendar.getInstance();
     String speakingTime;
 
     if (serverTime != null) {
       Date serverDate = DateUtils.getDatefromServerTime(serverTime);
       Objects.requireNonNull(serverDate);
       calendar.setTime(serverDate);
-      Date serverDate2 = DateUtils.getDatefromServerTime(serverTime);
-      Objects.requireNonNull(serverDate2);
-      calendar2.setTime(serverDate2);
+      Date tomorrowDate = DateUtils.getDatefromServerTime(serverTime);
+      Objects.requireNonNull(tomorrowDate);
+      tomorrow.setTime(tomorrowDate);
     }
-    calendar2.add(Calendar.DATE, 1);
+    tomorrow.add(Calendar.DATE, 1);
     // Locale.JAPAN makes the weekday in parentheses a Japanese short name.
-    SimpleDateFormat mdf = new SimpleDateFormat("M/d (E) ", Locale.JAPAN);
-    speakingTime = mdf
-        .format(day.equals("Today") ? calendar.getTime() : calendar2.getTime());
+    SimpleDateFormat dayFormat = new SimpleDateFormat("M/d (E) ", Locale.JAPAN);
+    speakingTime = dayFormat
+        .format(day.equals("Today") ? calendar.getTime() : tomorrow.getTime());
     // Lessons are 25-minute slots starting on the hour or half hour
     if (minute == 0) {
       speakingTime += hour + ":00~" + hour + ":25";
@@ -180,7 +180,7 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
 
     binding.buttonSearch.setOnClickListener(v -> onSearchClicked(v));
 
-    model.setListener(new GetServerTime.Listener() {
+    serverTimeRequest.setListener(new GetServerTime.Listener() {
       // On failure the picker starts from the device clock, and serverTime stays null.
       @Override
       public void onFailed(String msg) {
@@ -222,8 +222,8 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
     if (!TimeZone.getDefault().getID().equals("Asia/Tokyo")) {
       binding.textViewJSTReservation.setVisibility(View.VISIBLE);
     }
-    model = new GetServerTime();
-    model.getServerTime();
+    serverTimeRequest = new GetServerTime();
+    serverTimeRequest.getServerTime();
     // Stays visible until either GetServerTime callback hides it.
     binding.progress.setVisibility(View.VISIBLE);
   }

@@ -274,22 +274,22 @@ public class WritingLessonActivity extends AppCompatActivity
 
     @Override
     public void afterTextChanged(final Editable editable) {
-        String str = editable.toString();
+        String text = editable.toString();
         Pattern pattern = Pattern.compile("\\s+");
-        Matcher matcher = pattern.matcher(str);
-        str = matcher.replaceAll(" ").trim();
-        final String[] strSplit = str.split(" ", 0);
-        if (!TextUtils.equals(str, "")
-                && !(strSplit.length == 1 && Pattern.matches("\\s+", strSplit[0]))
-                && !(strSplit.length == 1 && TextUtils.equals(strSplit[0], ""))) {
+        Matcher matcher = pattern.matcher(text);
+        text = matcher.replaceAll(" ").trim();
+        final String[] words = text.split(" ", 0);
+        if (!TextUtils.equals(text, "")
+                && !(words.length == 1 && Pattern.matches("\\s+", words[0]))
+                && !(words.length == 1 && TextUtils.equals(words[0], ""))) {
             // The count turns red only when it is strictly over the limit, so exactly maxWordCount
             // words is still allowed.
-            if (strSplit.length > maxWordCount) {
+            if (words.length > maxWordCount) {
                 binding.textViewCountWord.setTextColor(Color.RED);
             } else {
                 binding.textViewCountWord.setTextColor(getResources().getColor(R.color.secondaryText));
             }
-            binding.textViewCountWord.setText(String.valueOf(strSplit.length));
+            binding.textViewCountWord.setText(String.valueOf(words.length));
         } else {
             // 未入力の時は0
             binding.textViewCountWord.setText(String.valueOf(0));

@@ -124,13 +124,13 @@ public class WritingSpecialLessonActivity extends AppCompatActivity
         // Reads the number that afterTextChanged last displayed instead of counting again, so that
         // displayed text must stay a plain integer string. Over the limit shows a toast; a count
         // of 0 returns without any message.
-        String str = binding.textViewCountWord.getText().toString();
-        if (Integer.valueOf(str) > maxWordCount) {
+        String wordCountText = binding.textViewCountWord.getText().toString();
+        if (Integer.valueOf(wordCountText) > maxWordCount) {
             Toast.makeText(getApplicationContext(), maxWordCount + getString(R.string.message_writing_count_over), Toast.LENGTH_SHORT)
                     .show();
             return;
         }
-        if (Integer.valueOf(str) == 0) {
+        if (Integer.valueOf(wordCountText) == 0) {
             return;
         }
         validationCheck();
@@ -164,12 +164,12 @@ public class WritingSpecialLessonActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPostClicked(String str, boolean isFinish) {
+    public void onPostClicked(String post, boolean isFinish) {
         progressDialog.show();
         // Kept so the result dialog, built after the response arrives, knows whether this post was
         // the finishing one.
         this.isFinish = isFinish;
-        writingPost.post(this, str, isFinish);
+        writingPost.post(this, post, isFinish);
     }
 
     @Override
@@ -211,9 +211,9 @@ public class WritingSpecialLessonActivity extends AppCompatActivity
         alertDialog.show();
     }
 
-    private void showWritingPostDialog(String str) {
+    private void showWritingPostDialog(String post) {
         Bundle bundle = new Bundle();
-        bundle.putString(KEY_POST_WRITING, str);
+        bundle.putString(KEY_POST_WRITING, post);
         // For example, writingCount 3 gives 2 here.
         bundle.putInt(KEY_WRITING_COUNT, (5 - writingCount));
         bundle.putBoolean(KEY_ALLOWED_FINISH, allowedFinish);
@@ -222,11 +222,11 @@ public class WritingSpecialLessonActivity extends AppCompatActivity
         dialogFragment.show(getSupportFragmentManager(), POST_FRAGMENT_TAG);
     }
 
-    private void showWritingPostResultDialog(String str, boolean isSuccess) {
+    private void showWritingPostResultDialog(String post, boolean isSuccess) {
         // Closes the back confirmation if it is still open while the post response arrives.
         alertDialog.dismiss();
         Bundle bundle = new Bundle();
-        bundle.putString(KEY_POST_WRITING, str);
+        bundle.putString(KEY_POST_WRITING, post);
         bundle.putBoolean(KEY_RESPONSE_SUCCESS, isSuccess);
         bundle.putBoolean(KEY_WRITING_FINISH, isFinish);
         WritingPostResultDialogFragment dialogFragment = new WritingPostResultDialogFragment();
@@ -245,11 +245,11 @@ public class WritingSpecialLessonActivity extends AppCompatActivity
         // The text is checked after collapsing whitespace, so tabs and line breaks have already
         // become spaces. Any run of '<', '>', zero-width space U+200B, or any character outside
         // printable ASCII 0x20–0x7F is rejected, and the first such run is quoted in the toast.
-        Pattern compile = Pattern.compile("([<>\\u200B]|[^\\r\\n\\t\\x20-\\x7f])+");
-        Matcher matcher2 = compile.matcher(strAfterReplace);
-        if (matcher2.find()) {
-            int start = matcher2.start();
-            int end = matcher2.end();
+        Pattern disallowedChars = Pattern.compile("([<>\\u200B]|[^\\r\\n\\t\\x20-\\x7f])+");
+        Matcher disallowedMatcher = disallowedChars.matcher(strAfterReplace);
+        if (disallowedMatcher.find()) {
+            int start = disallowedMatcher.start();
+            int end = disallowedMatcher.end();
             Toast.makeText(getApplicationContext(), getString(R.string.message_writing_validation, strAfterReplace.substring(start, end)), Toast.LENGTH_SHORT)
                     .show();
             return;
@@ -298,18 +298,18 @@ public class WritingSpecialLessonActivity extends AppCompatActivity
         Pattern pattern = Pattern.compile("\\s+");
         Matcher matcher = pattern.matcher(writingStr);
         String strAfterReplace = matcher.replaceAll(" ").trim();
-        String[] str = strAfterReplace.split(" ");
-        if (TextUtils.equals(writingStr, "") || (str.length == 1 && Pattern.matches("\\s+", str[0])) || (str.length == 1 && TextUtils.equals(str[0], ""))) {
+        String[] words = strAfterReplace.split(" ");
+        if (TextUtils.equals(writingStr, "") || (words.length == 1 && Pattern.matches("\\s+", words[0])) || (words.length == 1 && TextUtils.equals(words[0], ""))) {
             binding.textViewCountWord.setText(String.valueOf(0));
         } else {
             // The count turns red once it is over the limit, but it is still shown. Sending is
             // blocked separately in onSendClicked.
-            if (str.length > maxWordCount) {
+            if (words.length > maxWordCount) {
                 binding.textViewCountWord.setTextColor(Color.RED);
             } else {
                 binding.textViewCountWord.setTextColor(getResources().getColor(R.color.secondaryText));
             }
-            binding.textViewCountWord.setText(String.valueOf(str.length));
+            binding.textViewCountWord.setText(String.valueOf(words.length));
         }
     }
 

@@ -86,39 +86,39 @@ public class CheckingCorrectionAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 // The underline span becomes a u tag, and every closing span becomes a closing
                 // bold and underline pair. A further styled span opener is then removed.
-                String replace1 = phrase.reviewedContent.replace("<span style=\"text-decoration: underline;\">", "<u>");
-                String replace2 = replace1.replace("</span>", "</b></u>");
-                String replace3 = replace2.replace("<span style=\"color: #8a9299; font-family: '\u30d2\u30e9\u30ae\u30ce\u89d2\u30b4 Pro W3', 'Hiragino Kaku Gothic Pro', \u30e1\u30a4\u30ea\u30aa, Meiryo, '\uff2d\uff33 \uff30\u30b4\u30b7\u30c3\u30af', 'Helvetica Neue', Arial, sans-serif; font-size: 12px; letter-spacing: 1px; line-height: 15.59375px; -webkit-text-size-adjust: none;\">", "");
+                String underlined = phrase.reviewedContent.replace("<span style=\"text-decoration: underline;\">", "<u>");
+                String closed = underlined.replace("</span>", "</b></u>");
+                String unstyled = closed.replace("<span style=\"color: #8a9299; font-family: '\u30d2\u30e9\u30ae\u30ce\u89d2\u30b4 Pro W3', 'Hiragino Kaku Gothic Pro', \u30e1\u30a4\u30ea\u30aa, Meiryo, '\uff2d\uff33 \uff30\u30b4\u30b7\u30c3\u30af', 'Helvetica Neue', Arial, sans-serif; font-size: 12px; letter-spacing: 1px; line-height: 15.59375px; -webkit-text-size-adjust: none;\">", "");
                 // Html.fromHtml ignores raw newlines, so they are turned into br tags.
-                String replace4 = replace3.replaceAll("\n", "<br>");
+                String withBreaks = unstyled.replaceAll("\n", "<br>");
                 // Each underlined part is preceded by a small subscript number counting from 1.
                 // For example, "a<u>x</b></u>b<u>y</b></u>c" becomes "a", then sub 1, then
                 // "<u><b>x</b></u>b", then sub 2, then "<u><b>y</b></u>c". Text with no u tag
                 // passes through as a single segment.
-                String[] result1 = replace4.split("<u>");
+                String[] segments = withBreaks.split("<u>");
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < result1.length; i++) {
-                    if (result1[0] != null) {
+                for (int i = 0; i < segments.length; i++) {
+                    if (segments[0] != null) {
                         // Every segment except the last is followed by the next marker. The last
                         // segment gets none.
-                        if(i < result1.length - 1) {
-                            builder.append(result1[i]);
-                        } else if (i >= result1.length - 1) {
-                            builder.append(result1[i]);
+                        if(i < segments.length - 1) {
+                            builder.append(segments[i]);
+                        } else if (i >= segments.length - 1) {
+                            builder.append(segments[i]);
                             continue;
                         }
                     }
                     String text = "<small><sub>" + (i + 1) + "</sub>" + "</small>" + "<u><b>";
                     builder.append(text);
                 }
-                String result = new String(builder);
+                String html = new String(builder);
                 Spanned spannable;
                 // FROM_HTML_MODE_COMPACT is only available from API 24. Older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    spannable = Html.fromHtml(result, Html.FROM_HTML_MODE_COMPACT);
+                    spannable = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
                 } else {
-                    spannable = Html.fromHtml(result);
+                    spannable = Html.fromHtml(html);
                 }
                 viewHolder.binding.textViewReview.setText(spannable);
                 if (phrase.explanation == null) {

@@ -292,12 +292,12 @@ public class SmartDictationFragment extends Fragment {
         }
 
 
-        SortAnswer answerItem1 = new SortAnswer();
+        SortAnswer emptyAnswer = new SortAnswer();
 
         answerList.remove(index);
-        answerItem1.setState(SortAnswerState.EMPTY);
-        answerItem1.setId(LISTENER_IGNORE_ID);
-        answerList.add(index, answerItem1);
+        emptyAnswer.setState(SortAnswerState.EMPTY);
+        emptyAnswer.setId(LISTENER_IGNORE_ID);
+        answerList.add(index, emptyAnswer);
 
         // The decide button is turned off because at least one word is now unplaced.
         if (listener != null) {
@@ -651,12 +651,12 @@ public class SmartDictationFragment extends Fragment {
      */
     public String getHintSentence() {
         String question = "";
-        for (String string : correctList) {
+        for (String word : correctList) {
             int i = (int) (Math.random() * 10);
             if (i % 2 == 0) {
-                question += string;
+                question += word;
             } else {
-                for (int i2 = 0; i2 < string.length(); i2++) {
+                for (int charIndex = 0; charIndex < word.length(); charIndex++) {
                     question += "-";
                 }
             }
