@@ -41,10 +41,10 @@ public class LissnMediaPlayerView extends FrameLayout implements
      * Status values. The seek-bar updater is scheduled only on the PREPARED to PLAYED change, so
      * it runs once after each successful init.
      */
-    public static final int STATUS_PALYER_NO_START = 0;
-    public static final int STATUS_PALYER_PREPARED = 1;
-    public static final int STATUS_PALYER_PLAYED = 2;
-    private static final int STATUS_PALYER_STOP = 3;
+    public static final int STATUS_PLAYER_NO_START = 0;
+    public static final int STATUS_PLAYER_PREPARED = 1;
+    public static final int STATUS_PLAYER_PLAYED = 2;
+    private static final int STATUS_PLAYER_STOP = 3;
 
     /**
      * Seek-bar refresh period, in milliseconds.
@@ -67,7 +67,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
         super(context, attrs);
         this.isRepeat = false;
         this.context = context;
-        statusPlayer.set(STATUS_PALYER_NO_START);
+        statusPlayer.set(STATUS_PLAYER_NO_START);
         scheduler = Executors.newSingleThreadScheduledExecutor();
         if (isInEditMode()) return;
 
@@ -212,9 +212,9 @@ public class LissnMediaPlayerView extends FrameLayout implements
 
         }
 
-        if (statusPlayer.get() == STATUS_PALYER_PREPARED) {
+        if (statusPlayer.get() == STATUS_PLAYER_PREPARED) {
             scheduler.scheduleAtFixedRate(new SeekRunner("seek task"), 0, THREAD_RUNNING_INTERVAL, TimeUnit.MILLISECONDS);
-            statusPlayer.set(STATUS_PALYER_PLAYED);
+            statusPlayer.set(STATUS_PLAYER_PLAYED);
         }
     }
 
@@ -344,7 +344,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
             player.pause();
             player.seekTo(0);
             binding.buttonPlay.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-            statusPlayer.set(STATUS_PALYER_STOP);
+            statusPlayer.set(STATUS_PLAYER_STOP);
             if (lissnListener != null) {
                 lissnListener.onStopPlayer();
             }
@@ -384,7 +384,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
             // milliseconds.
             binding.seekBarMediaPlayer.setMax(duration);
             binding.textViewFileTime.setText(getTimeMMSS(duration));
-            statusPlayer.set(STATUS_PALYER_PREPARED);
+            statusPlayer.set(STATUS_PLAYER_PREPARED);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -45,12 +45,12 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
     private LayoutMediaControllerViewBinding binding;
     private int               duration;
     private PlayerListener    listener;
-    public static final int STATUS_PALYER_NO_START = 0;
-    public static final int STATUS_PALYER_PREPARED = 1;
-    public static final int STATUS_PALYER_PLAYED   = 2;
-    private static final int STATUS_PALYER_STOP     = 3;
+    public static final int STATUS_PLAYER_NO_START = 0;
+    public static final int STATUS_PLAYER_PREPARED = 1;
+    public static final int STATUS_PLAYER_PLAYED   = 2;
+    private static final int STATUS_PLAYER_STOP     = 3;
     /**
-     * Holds one STATUS_PALYER_* value. init/open set PREPARED, the first play() moves it to
+     * Holds one STATUS_PLAYER_* value. init/open set PREPARED, the first play() moves it to
      * PLAYED, and stop() sets STOP. Nothing shown sets PREPARED again.
      */
     private AtomicInteger statusPlayer = new AtomicInteger();
@@ -85,7 +85,7 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
         /**
          * プレイヤーの状態の初期化します
          */
-        statusPlayer.set(STATUS_PALYER_NO_START);
+        statusPlayer.set(STATUS_PLAYER_NO_START);
 
         // One thread runs the periodic SeekRunner, so two seek bar updates never run at the same
         // time.
@@ -186,7 +186,7 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
      */
     private void play() {
         // One button toggles play and pause. The icon shows the action the next tap will take.
-        if (player != null && statusPlayer.get() != STATUS_PALYER_NO_START) {
+        if (player != null && statusPlayer.get() != STATUS_PLAYER_NO_START) {
             if (player.isPlaying()) {
                 player.pause();
                 binding.buttonPlay.setImageResource(R.drawable.ic_media_play_light);
@@ -199,13 +199,13 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
         /**
          * プレイヤーの再生ステータスの状態がプリアレディの場合のみ、再生ステータスに変更しスレッドを実行します
          */
-        if (statusPlayer.get() == STATUS_PALYER_PREPARED) {
+        if (statusPlayer.get() == STATUS_PLAYER_PREPARED) {
             // スレッドを本格始動される
             scheduledExecutor.scheduleAtFixedRate(new SeekRunner("seek task"), 0, THREAD_RUNNING_INTERVAL, TimeUnit.MILLISECONDS);
 
             // Leaving PREPARED means the periodic seek task is scheduled only once per prepare.
             // Later plays after a pause or stop reuse that task instead of adding another.
-            statusPlayer.set(STATUS_PALYER_PLAYED);
+            statusPlayer.set(STATUS_PLAYER_PLAYED);
         }
         // The stop button is highlighted on every toggle, including when this call paused the
         // player.
@@ -252,7 +252,7 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
             player.seekTo(0);
             binding.buttonPlay.setImageResource(R.drawable.ic_media_play_light);
             binding.buttonStop.setColorFilter(context.getResources().getColor(R.color.disable));
-            statusPlayer.set(STATUS_PALYER_STOP);
+            statusPlayer.set(STATUS_PLAYER_STOP);
         }
     }
 
@@ -306,7 +306,7 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
             /**
              * プレイヤーの再生ステータスがmediaplayerにて準備完了したことを伝えます
              */
-            statusPlayer.set(STATUS_PALYER_PREPARED);
+            statusPlayer.set(STATUS_PLAYER_PREPARED);
         } catch (IOException e) {
             // On failure the status stays NO_START, but listeners are still attached below.
             e.printStackTrace();
@@ -397,7 +397,7 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
              * プレイヤーのステータスを初期状態から、プリアレディへ変更します。
              * 状態変更後は、プレイヤーの再生ボタンなどをイベントハンドラーで管理します。
              */
-            statusPlayer.set(STATUS_PALYER_PREPARED);
+            statusPlayer.set(STATUS_PLAYER_PREPARED);
         } catch (Exception e) {
         } finally {
             if (fileInputStream != null) {

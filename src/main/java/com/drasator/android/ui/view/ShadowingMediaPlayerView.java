@@ -55,10 +55,10 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
     private LayoutShadowingMediaControllerViewBinding binding;
     private PlayerListener listener;
     private Listener completeListener;
-    public static final int STATUS_PALYER_NO_START = 0;
-    public static final int STATUS_PALYER_PREPARED = 1;
-    public static final int STATUS_PALYER_PLAYED   = 2;
-    private static final int STATUS_PALYER_STOP     = 3;
+    public static final int STATUS_PLAYER_NO_START = 0;
+    public static final int STATUS_PLAYER_PREPARED = 1;
+    public static final int STATUS_PLAYER_PLAYED   = 2;
+    private static final int STATUS_PLAYER_STOP     = 3;
     private AtomicInteger statusPlayer = new AtomicInteger();
     private boolean isRepeat = false;
     private boolean isAutoSpeedChange = false;
@@ -82,7 +82,7 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
         /**
          * プレイヤーの状態の初期化します
          */
-        statusPlayer.set(STATUS_PALYER_NO_START);
+        statusPlayer.set(STATUS_PLAYER_NO_START);
 
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
 
@@ -236,9 +236,9 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
         /**
          * プレイヤーの再生ステータスの状態がプリアレディの場合のみ、再生ステータスに変更します
          */
-        if (statusPlayer.get() == STATUS_PALYER_PREPARED) {
+        if (statusPlayer.get() == STATUS_PLAYER_PREPARED) {
             // Unlike MediaPlayerView, no seek task is started here.
-            statusPlayer.set(STATUS_PALYER_PLAYED);
+            statusPlayer.set(STATUS_PLAYER_PLAYED);
         }
     }
 
@@ -296,7 +296,7 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
             player.seekTo(0);
             binding.imagePlay.setImageResource(R.drawable.ic_media_play_light);
             binding.textViewPlay.setText(context.getString(R.string.label_player_play));
-            statusPlayer.set(STATUS_PALYER_STOP);
+            statusPlayer.set(STATUS_PLAYER_STOP);
         }
     }
 
@@ -332,7 +332,7 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
             /**
              * プレイヤーの再生ステータスがmediaplayerにて準備完了したことを伝えます
              */
-            statusPlayer.set(STATUS_PALYER_PREPARED);
+            statusPlayer.set(STATUS_PLAYER_PREPARED);
         } catch (IOException e) {
             // On failure the status stays NO_START, but listeners are still attached below.
             e.printStackTrace();
