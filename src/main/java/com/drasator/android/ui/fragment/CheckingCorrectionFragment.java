@@ -54,7 +54,7 @@ public class CheckingCorrectionFragment extends Fragment {
     void onSetTrainingStatus(TrainingStatus status);
   }
 
-  private static final String PHASE_ID = "phraseId";
+  private static final String PHRASE_ID = "phraseId";
   private static final String KEY_ZOOM_IMAGE = "zoom_image";
   private static final String ZOOM_FRAGMENT_TAG = "ZoomImageDialgFragment";
   public static String TAG = "CheckingCorrectionFragment";
@@ -77,7 +77,7 @@ public class CheckingCorrectionFragment extends Fragment {
   public static Fragment newInstance(String phraseId) {
     Bundle args = new Bundle();
     // Read back with getString in setupView, so this must stay a String under the same key.
-    args.putSerializable(PHASE_ID, phraseId);
+    args.putSerializable(PHRASE_ID, phraseId);
     Fragment fragment = new CheckingCorrectionFragment();
     fragment.setArguments(args);
     return fragment;
@@ -367,8 +367,8 @@ public class CheckingCorrectionFragment extends Fragment {
   private void setupView() {
     String phraseId;
     Bundle args = getArguments();
-    // Arguments always come from newInstance, so they are non-null and hold PHASE_ID.
-    phraseId = args.getString(PHASE_ID);
+    // Arguments always come from newInstance, so they are non-null and hold PHRASE_ID.
+    phraseId = args.getString(PHRASE_ID);
     viewModel = new CheckingCorrectionViewModel(phraseId);
     binding.setViewModel(viewModel);
     adapter = new CheckingCorrectionAdapter();

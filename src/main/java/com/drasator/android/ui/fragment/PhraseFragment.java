@@ -40,7 +40,7 @@ import java.util.Objects;
 public class PhraseFragment extends Fragment {
   private static final String KEY_MY_ENGLISH = "my_english";
   public static String TAG = PhraseFragment.class.getSimpleName();
-  private static final String PHASE_ID = "phraseId";
+  private static final String PHRASE_ID = "phraseId";
 
   private FragmentPhraseBinding binding;
   private PhraseViewModel viewModel;
@@ -57,7 +57,7 @@ public class PhraseFragment extends Fragment {
    */
   public static Fragment newInstance(String phraseId, boolean isMyEnglish) {
     Bundle bundle = new Bundle();
-    bundle.putSerializable(PHASE_ID, phraseId);
+    bundle.putSerializable(PHRASE_ID, phraseId);
     bundle.putSerializable(KEY_MY_ENGLISH, isMyEnglish);
     Fragment fragment = new PhraseFragment();
     fragment.setArguments(bundle);
@@ -160,7 +160,7 @@ public class PhraseFragment extends Fragment {
       public void onSortButtonClicked(int position) {
         if (listener != null) listener.onStopTTS();
 
-        String phraseId = getArguments().getString(PHASE_ID);
+        String phraseId = getArguments().getString(PHRASE_ID);
         startActivity(SmartDictationActivity.newIntent(getActivity(), phraseId, position, true));
       }
 
@@ -199,7 +199,7 @@ public class PhraseFragment extends Fragment {
 
   private void setupView() {
     // The phrase id argument also serves as the view model's dialog id.
-    dialogId = getArguments().getString(PHASE_ID);
+    dialogId = getArguments().getString(PHRASE_ID);
     viewModel = new PhraseViewModel(dialogId);
     binding.setViewModel(viewModel);
     boolean isMyEnglish = getArguments().getBoolean(KEY_MY_ENGLISH, false);

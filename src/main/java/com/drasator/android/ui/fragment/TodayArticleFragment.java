@@ -31,7 +31,7 @@ public class TodayArticleFragment extends Fragment {
      */
     private static final String KEY_MY_ENGLISH = "my_english";
 
-    private static final String PHASE_ID = "phraseId";
+    private static final String PHRASE_ID = "phraseId";
 
     public static String TAG = "PhraseFragment";
 
@@ -72,7 +72,7 @@ public class TodayArticleFragment extends Fragment {
      */
     public static Fragment newInstance(String phrasesItem, boolean isMyEnglish) {
         Bundle args = new Bundle();
-        args.putSerializable(PHASE_ID, phrasesItem);
+        args.putSerializable(PHRASE_ID, phrasesItem);
         args.putSerializable(KEY_MY_ENGLISH, isMyEnglish);
         Fragment fragment = new TodayArticleFragment();
         fragment.setArguments(args);
@@ -115,7 +115,7 @@ public class TodayArticleFragment extends Fragment {
     private void setupView() {
         // Throws if the fragment was not created through newInstance, since the arguments would be
         // missing.
-        String phraseId = getArguments().getString(PHASE_ID);
+        String phraseId = getArguments().getString(PHRASE_ID);
         viewModel = new TodayArticleViewModel(Integer.valueOf(phraseId));
         binding.setViewModel(viewModel);
 
