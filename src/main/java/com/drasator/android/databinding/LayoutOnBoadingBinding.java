@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drasator.android.R;
 
 /**
- * Views of layout_on_boading, one page of the start screen carousel. OnboadingPagerAdapter inflates
+ * Views of layout_on_boading, one page of the start screen carousel. OnboardingPagerAdapter inflates
  * the layout directly and looks the same three views up by id.
  */
 public abstract class LayoutOnBoadingBinding extends ViewDataBinding {

@@ -10,14 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
 import com.drasator.android.databinding.ActivityTopLoginBinding;
-import com.drasator.android.ui.pager.OnboadingPagerAdapter;
+import com.drasator.android.ui.pager.OnboardingPagerAdapter;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 public class TopLoginActivity extends AppCompatActivity {
 
-    private OnboadingPagerAdapter adapter;
+    private OnboardingPagerAdapter adapter;
 
     private ActivityTopLoginBinding binding;
 
@@ -52,7 +52,7 @@ public class TopLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_top_login);
 
-        adapter = new OnboadingPagerAdapter();
+        adapter = new OnboardingPagerAdapter();
         binding.pager.setAdapter(adapter);
         binding.indicator.setCount(adapter.getCount());
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -14,7 +14,7 @@ import com.drasator.android.R;
 /**
  * Always five pages. getCount and the switch cases 0 to 4 must change together.
  */
-public class OnboadingPagerAdapter extends PagerAdapter {
+public class OnboardingPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return 5;
