@@ -51,9 +51,9 @@ public class CreateAccountActivity extends AppCompatActivity {
       Bundle bundle = new Bundle();
       String id = jSONObject.getString("id");
       try {
-        URL profile_pic = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-        String str = "" + profile_pic;
-        bundle.putString("profile_pic", profile_pic.toString());
+        URL profilePictureUrl = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
+        String str = "" + profilePictureUrl;
+        bundle.putString("profile_pic", profilePictureUrl.toString());
       } catch (MalformedURLException e) {
         e.printStackTrace();
         return null;

@@ -118,8 +118,8 @@ public class LoginActivity extends AppCompatActivity {
             String id = object.getString("id");
 
             try {
-                URL profie_pic = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-                bundle.putString("profile_pic", profie_pic.toString());
+                URL profilePictureUrl = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
+                bundle.putString("profile_pic", profilePictureUrl.toString());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;

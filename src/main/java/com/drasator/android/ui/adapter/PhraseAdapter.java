@@ -205,7 +205,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // Example after the replacements: "I <u>go</b></u> to <u>school</b></u>"
                     // splits into ["I ", "go</b></u> to ", "school</b></u>"].
-                    String[] splitedCorrectionProcess = reviewedContent.split("<u>");
+                    String[] correctionSegments = reviewedContent.split("<u>");
 
                     StringBuilder correctionReviewTextBuilder = new StringBuilder();
                     // Every piece except the last is followed by a numbered subscript and an
@@ -213,17 +213,17 @@ public class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // <small><sub>1</sub></small><u><b>go</b></u> to
                     // <small><sub>2</sub></small><u><b>school</b></u>". Text with no <u> yields a
                     // single piece and gets no numbers.
-                    for(int s = 0; s < splitedCorrectionProcess.length; s++) {
-                        if(splitedCorrectionProcess[0] != null) {
-                            if(s >= splitedCorrectionProcess.length - 1) {
-                                correctionReviewTextBuilder.append(splitedCorrectionProcess[s]);
+                    for(int i = 0; i < correctionSegments.length; i++) {
+                        if(correctionSegments[0] != null) {
+                            if(i >= correctionSegments.length - 1) {
+                                correctionReviewTextBuilder.append(correctionSegments[i]);
                                 continue;
                             } else {
-                                correctionReviewTextBuilder.append(splitedCorrectionProcess[s]);
+                                correctionReviewTextBuilder.append(correctionSegments[i]);
                             }
                         }
                         correctionReviewTextBuilder.append("<small><sub>");
-                        correctionReviewTextBuilder.append(s + 1);
+                        correctionReviewTextBuilder.append(i + 1);
                         correctionReviewTextBuilder.append("</sub></small><u><b>");
                     }
 

@@ -104,8 +104,8 @@ public class BookmarkListFragment extends Fragment {
                 // value overwrites it.
                 String lessonId = bookmarks.get(position).lessonId.toString();
                 putBookmark(lessonId);
-                boolean bookmarkFrag = bookmarks.get(position).bookmarked;
-                bookmarks.get(position).bookmarked = !bookmarkFrag;
+                boolean wasBookmarked = bookmarks.get(position).bookmarked;
+                bookmarks.get(position).bookmarked = !wasBookmarked;
                 adapter.setArticles(bookmarks);
                 adapter.notifyDataSetChanged();
             }

@@ -157,9 +157,9 @@ public class LissnMediaPlayerView extends FrameLayout implements
      * Formats milliseconds as MM:SS. Example: 75500 gives "01:15". Minutes wrap at 60, so 3725000
      * ms gives "02:05".
      */
-    private String getTimeMMSS(int milis) {
-        int seconds = (milis / 1000) % 60;
-        int minutes = ((milis / (1000 * 60)) % 60);
+    private String getTimeMMSS(int millis) {
+        int seconds = (millis / 1000) % 60;
+        int minutes = ((millis / (1000 * 60)) % 60);
         return ((minutes < 10) ? ("0" + minutes) : (minutes)) + ":" + ((seconds < 10) ? ("0" + seconds) : (seconds));
     }
 
@@ -190,9 +190,9 @@ public class LissnMediaPlayerView extends FrameLayout implements
         if (lissnListener != null) {
             lissnListener.onCompletionPlayer();
         }
-        final boolean repaet = isRepeat;
+        final boolean repeat = isRepeat;
         stop();
-        if (repaet) {
+        if (repeat) {
             play();
         }
     }
@@ -286,8 +286,8 @@ public class LissnMediaPlayerView extends FrameLayout implements
 
     private void setSpeedOptions() {
         String[] speedOptions = getSpeedStrings();
-        ArrayAdapter dataAdaptor = new ArrayAdapter(context, R.layout.player_speed_spinner_item, speedOptions);
-        binding.speedOptions.setAdapter(dataAdaptor);
+        ArrayAdapter speedAdapter = new ArrayAdapter(context, R.layout.player_speed_spinner_item, speedOptions);
+        binding.speedOptions.setAdapter(speedAdapter);
         binding.speedOptions.setSelection(2);
         binding.speedOptions.setDrawingCacheBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
         binding.speedOptions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -90,13 +90,13 @@ public class RadarChartView extends FrameLayout {
         binding.chart1.setWebLineWidthInner(1f);
         binding.chart1.setWebColorInner(Color.LTGRAY);
         binding.chart1.setWebAlpha(100);
-        int paddingHorinzonal = 20;
+        int paddingHorizontal = 20;
         int paddingVertical = 10;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // This padding replaces the values set a few lines above.
-            binding.chart1.setPaddingRelative(paddingHorinzonal, paddingVertical, paddingHorinzonal, paddingVertical);
+            binding.chart1.setPaddingRelative(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
         } else {
-            binding.chart1.setPadding(paddingHorinzonal, paddingVertical, paddingHorinzonal, paddingVertical);
+            binding.chart1.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
         }
 
         setData(score);
