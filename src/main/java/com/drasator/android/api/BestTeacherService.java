@@ -232,7 +232,7 @@ public interface BestTeacherService {
 
     // Speaking講師変更
     @POST("/user/video_lesson/matchings/teacher_absence")
-    Call<TransferReservationResponse> postTransferReservatiion(@Header("access_token") String accessToken,
+    Call<TransferReservationResponse> postTransferReservation(@Header("access_token") String accessToken,
                                                                @Header("client") String client, @Header("uid") String uid,
                                                                @QueryMap Map<String, String> params);
 

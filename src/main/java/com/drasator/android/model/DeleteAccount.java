@@ -69,7 +69,7 @@ public class DeleteAccount {
                         }
                     }
                     if (listener != null) {
-                        listener.onDeleteAccountFiled(defaultMessage);
+                        listener.onDeleteAccountFailed(defaultMessage);
                         isBusy = false;
                     }
                 }
@@ -79,7 +79,7 @@ public class DeleteAccount {
             public void onFailure(Call<DeleteAccountResponse> call, Throwable t) {
                 String message = context.getString(R.string.message_network_error);
                 if (listener != null) {
-                    listener.onDeleteAccountFiled(message);
+                    listener.onDeleteAccountFailed(message);
                     isBusy = false;
                 }
             }
@@ -89,7 +89,7 @@ public class DeleteAccount {
     public interface Listener {
         void onDeleteAccountCompleted(String msg);
 
-        void onDeleteAccountFiled(String msg);
+        void onDeleteAccountFailed(String msg);
     }
 
     /**

@@ -21,7 +21,7 @@ public class EikenRow {
         rowCampaign = null;
     }
 
-    public Campaign getRowCampaing() {
+    public Campaign getRowCampaign() {
         return rowCampaign;
     }
 

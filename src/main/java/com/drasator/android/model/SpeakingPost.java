@@ -127,7 +127,7 @@ public class SpeakingPost {
         Map<String, String> map = new HashMap<String, String>();
         // String.valueOf leaves a non-null id unchanged but turns a null id into the text "null".
         map.put("id", String.valueOf(id));
-        Call<TransferReservationResponse> call = Client.API.postTransferReservatiion(token, client, uid,map);
+        Call<TransferReservationResponse> call = Client.API.postTransferReservation(token, client, uid,map);
 
         call.enqueue(new Callback<TransferReservationResponse>() {
             @Override

@@ -27,7 +27,7 @@ public class DateUtils {
     /**
      * Parses a server time string, or returns null when it is null or in no known form.
      */
-    public static Date getDatefromServerTime(String serverTime) {
+    public static Date getDateFromServerTime(String serverTime) {
         if (serverTime == null || serverTime.isEmpty()) {
             return null;
         }
@@ -46,7 +46,7 @@ public class DateUtils {
     }
 
     private static String format(String serverTime, String pattern) {
-        Date date = getDatefromServerTime(serverTime);
+        Date date = getDateFromServerTime(serverTime);
         if (date == null) {
             return "";
         }
@@ -75,7 +75,7 @@ public class DateUtils {
 
     /** Whether the appointment falls on today's date by the device clock. */
     public static boolean isAppointmentToday(String appointedAt) {
-        Date date = getDatefromServerTime(appointedAt);
+        Date date = getDateFromServerTime(appointedAt);
         if (date == null) {
             return false;
         }
@@ -91,8 +91,8 @@ public class DateUtils {
      * unreadable.
      */
     public static long leftTime(String finishTime, String currentTime) {
-        Date finish = getDatefromServerTime(finishTime);
-        Date current = getDatefromServerTime(currentTime);
+        Date finish = getDateFromServerTime(finishTime);
+        Date current = getDateFromServerTime(currentTime);
         if (finish == null || current == null) {
             return 0;
         }
@@ -104,7 +104,7 @@ public class DateUtils {
      * follows it; "00:00:00" once it has passed or when unreadable.
      */
     public static String leftTimeString(String time) {
-        Date date = getDatefromServerTime(time);
+        Date date = getDateFromServerTime(time);
         long left = date == null ? 0 : Math.max(0, date.getTime() - System.currentTimeMillis());
         long seconds = left / 1000;
         return String.format(Locale.getDefault(), "%02d:%02d:%02d",

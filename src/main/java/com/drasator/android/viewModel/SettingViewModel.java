@@ -23,7 +23,7 @@ public class SettingViewModel {
     public interface Listener {
         void onLogoutCompleted();
 
-        void onLogoutFiled();
+        void onLogoutFailed();
     }
 
     private Listener listener;
@@ -46,7 +46,7 @@ public class SettingViewModel {
             @Override
             public void onFailure(Call<LogoutResponse> call, Throwable t) {
                 if (listener != null) {
-                    listener.onLogoutFiled();
+                    listener.onLogoutFailed();
                 }
             }
 
@@ -60,7 +60,7 @@ public class SettingViewModel {
                     }
                 } else {
                     if (listener != null) {
-                        listener.onLogoutFiled();
+                        listener.onLogoutFailed();
                     }
                 }
             }

@@ -69,7 +69,7 @@ public class DeleteAccountActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onDeleteAccountFiled(String statusCode) {
+        public void onDeleteAccountFailed(String statusCode) {
           // Passing false means closing the dialog only dismisses it, so the user stays here and
           // can retry.
           progressDialog.dismiss();

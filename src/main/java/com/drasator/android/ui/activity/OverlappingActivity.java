@@ -102,7 +102,7 @@ public class OverlappingActivity extends AppCompatActivity {
       CreateFullVoiceDialogFragment fragment =
           (CreateFullVoiceDialogFragment)
               getSupportFragmentManager().findFragmentByTag(CREATE_FULL_VOICE_DIALOG_TAG);
-      Objects.requireNonNull(fragment).onCreateDateFinished();
+      Objects.requireNonNull(fragment).onCreateDataFinished();
     }
   }
 

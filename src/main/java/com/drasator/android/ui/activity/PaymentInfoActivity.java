@@ -211,7 +211,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 		if (paymentInfo.payment.paymentType.equals("payjp")) {
 			startActivity(WithdrawalRequestActivity.newIntent(this, paymentInfo));
 		} else {
-			openWebBrowzer(getString(R.string.link_withdrawal_web));
+			openWebBrowser(getString(R.string.link_withdrawal_web));
 		}
 	}
 
@@ -219,7 +219,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 		if (paymentInfo.payment.paymentType.equals("payjp")) {
 			openCourseChange(paymentInfo);
 		} else {
-			openWebBrowzer(getString(R.string.link_course_change));
+			openWebBrowser(getString(R.string.link_course_change));
 		}
 	}
 
@@ -227,7 +227,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 		startActivity(ChangeCourseActivity.newIntent(this, paymentInfo));
 	}
 
-	private void openWebBrowzer(String url) {
+	private void openWebBrowser(String url) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		startActivity(intent);
 	}
@@ -263,7 +263,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 	}
 
 	private void onContactUsClicked(View view) {
-		openWebBrowzer(getString(R.string.link_web_contact_us));
+		openWebBrowser(getString(R.string.link_web_contact_us));
 	}
 
 	/**

@@ -94,7 +94,7 @@ public class ProfileActivity extends AppCompatActivity {
 				} else {
 					binding.medalContainer.setVisibility(View.VISIBLE);
 					binding.toMedalListCell.setVisibility(View.GONE);
-					setResentMedals(profile.medals);
+					setRecentMedals(profile.medals);
 				}
 			}
 
@@ -137,7 +137,7 @@ public class ProfileActivity extends AppCompatActivity {
 		binding.textViewSpeakingCount.setText(String.valueOf(achievement.speaking));
 		binding.textViewDictationPoint.setText(String.valueOf(achievement.dictationPoint));
 	}
-	private void setResentMedals(List<Medal> medals) {
+	private void setRecentMedals(List<Medal> medals) {
 		MedalAdapter adapter = new MedalAdapter();
 		binding.recyclerViewRecentMedal.setLayoutManager(new LinearLayoutManager(ProfileActivity.this, LinearLayoutManager.HORIZONTAL, false));
 		binding.recyclerViewRecentMedal.setAdapter(adapter);

@@ -209,7 +209,7 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onLogoutFiled() {
+            public void onLogoutFailed() {
                 progressDialog.dismiss();
                 logout();
             }

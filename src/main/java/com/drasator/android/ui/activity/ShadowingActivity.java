@@ -160,7 +160,7 @@ public class ShadowingActivity extends AppCompatActivity {
         // gone, the result is dropped.
         if (getSupportFragmentManager().findFragmentByTag(CREATE_FULL_VOICE_DIALOG_TAG) != null && getSupportFragmentManager().findFragmentByTag(CREATE_FULL_VOICE_DIALOG_TAG) instanceof CreateFullVoiceDialogFragment) {
             CreateFullVoiceDialogFragment createFullVoiceDialogFragment = (CreateFullVoiceDialogFragment) getSupportFragmentManager().findFragmentByTag(CREATE_FULL_VOICE_DIALOG_TAG);
-            Objects.requireNonNull(createFullVoiceDialogFragment).onCreateDateFinished();
+            Objects.requireNonNull(createFullVoiceDialogFragment).onCreateDataFinished();
         }
     }
 

@@ -875,7 +875,7 @@ public class SpeakingRoomActivity extends AppCompatActivity {
     /**
      * Fragments implementing this receive the whole chat list whenever it changes.
      */
-    public interface UpdateableFragment {
+    public interface UpdatableFragment {
         void update(List<Chat> chats);
     }
 

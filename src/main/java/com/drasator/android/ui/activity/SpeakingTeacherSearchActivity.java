@@ -150,10 +150,10 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
     String speakingTime;
 
     if (serverTime != null) {
-      Date serverDate = DateUtils.getDatefromServerTime(serverTime);
+      Date serverDate = DateUtils.getDateFromServerTime(serverTime);
       Objects.requireNonNull(serverDate);
       calendar.setTime(serverDate);
-      Date tomorrowDate = DateUtils.getDatefromServerTime(serverTime);
+      Date tomorrowDate = DateUtils.getDateFromServerTime(serverTime);
       Objects.requireNonNull(tomorrowDate);
       tomorrow.setTime(tomorrowDate);
     }
@@ -198,7 +198,7 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
         if (!res.isEmpty()) {
           serverTime = res;
           Calendar calendar = Calendar.getInstance();
-          Date serverDate = DateUtils.getDatefromServerTime(serverTime);
+          Date serverDate = DateUtils.getDateFromServerTime(serverTime);
           Objects.requireNonNull(serverDate);
           calendar.setTime(serverDate);
           binding.speakingTimePickerView.set(calendar);

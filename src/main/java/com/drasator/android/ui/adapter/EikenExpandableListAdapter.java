@@ -48,8 +48,8 @@ public class EikenExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         binding.setModel(getChild(groupPosition, childPosition));
-        // The campaign label shows only when the row has a non-null getRowCampaing value.
-        binding.textViewCampaign.setVisibility(getChild(groupPosition, childPosition).getRowCampaing() == null ? View.GONE : View.VISIBLE);
+        // The campaign label shows only when the row has a non-null getRowCampaign value.
+        binding.textViewCampaign.setVisibility(getChild(groupPosition, childPosition).getRowCampaign() == null ? View.GONE : View.VISIBLE);
         return view;
     }
 

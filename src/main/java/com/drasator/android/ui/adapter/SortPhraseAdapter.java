@@ -40,7 +40,7 @@ public class SortPhraseAdapter extends RecyclerView.Adapter<SortPhraseAdapter.It
         holder.binding.textViewSortPhrase.setText(item);
         // Passes the phrase text, not its position, so duplicate phrases are indistinguishable to
         // the listener.
-        holder.binding.textViewSortPhrase.setOnClickListener(v -> notifyPhraseTaped(item, v));
+        holder.binding.textViewSortPhrase.setOnClickListener(v -> notifyPhraseTapped(item, v));
     }
 
     @Override
@@ -55,9 +55,9 @@ public class SortPhraseAdapter extends RecyclerView.Adapter<SortPhraseAdapter.It
     /**
      * Does nothing until a listener is set.
      */
-    private void notifyPhraseTaped(String item, View v) {
+    private void notifyPhraseTapped(String item, View v) {
         if (listener != null) {
-            listener.onPhraseTaped(item);
+            listener.onPhraseTapped(item);
         }
     }
 
@@ -71,6 +71,6 @@ public class SortPhraseAdapter extends RecyclerView.Adapter<SortPhraseAdapter.It
     }
 
     public interface Listener {
-        void onPhraseTaped(String term);
+        void onPhraseTapped(String phrase);
     }
 }

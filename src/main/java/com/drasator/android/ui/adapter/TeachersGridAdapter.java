@@ -84,7 +84,7 @@ public class TeachersGridAdapter extends RecyclerView.Adapter<TeachersGridAdapte
      * without a null check.
      */
     private void onTeacherClicked(Teacher teacher, View v) {
-        listener.onTeacherGlidClicked(teacher.tutorUrl);
+        listener.onTeacherGridClicked(teacher.tutorUrl);
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public class TeachersGridAdapter extends RecyclerView.Adapter<TeachersGridAdapte
     }
 
     public interface Listener {
-        void onTeacherGlidClicked(String url);
+        void onTeacherGridClicked(String url);
     }
 
 }

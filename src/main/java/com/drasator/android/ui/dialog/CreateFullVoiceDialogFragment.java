@@ -23,7 +23,7 @@ import java.util.Objects;
 
 /**
  * Shown while the full-text voice data of a lesson is being created. It starts in the progress
- * state; the host calls onCreateDateFinished() when creation is done, which switches to the
+ * state; the host calls onCreateDataFinished() when creation is done, which switches to the
  * "created" state. OK (or close, once created) reports to the listener so the host can reload.
  */
 public class CreateFullVoiceDialogFragment extends DialogFragment {
@@ -70,7 +70,7 @@ public class CreateFullVoiceDialogFragment extends DialogFragment {
     /**
      * Called by the host when the voice data has been created.
      */
-    public void onCreateDateFinished() {
+    public void onCreateDataFinished() {
         isCreated = true;
         showState();
     }

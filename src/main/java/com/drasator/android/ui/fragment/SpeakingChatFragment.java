@@ -25,7 +25,7 @@ import java.util.List;
  * Shows the chat messages of a speaking room as a vertical list. The room activity pushes each new
  * message list through update.
  */
-public class SpeakingChatFragment extends Fragment implements SpeakingRoomActivity.UpdateableFragment{
+public class SpeakingChatFragment extends Fragment implements SpeakingRoomActivity.UpdatableFragment{
     private static final String SPEAKING_CHAT_FRAGMENT_TAG = "SpeakingRoomFragment";
     private static final String CHAT_DATA = "chat_data";
     private FragmentSpeakingChatBinding binding;
