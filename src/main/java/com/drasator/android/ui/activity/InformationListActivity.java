@@ -80,7 +80,7 @@ public class InformationListActivity extends AppCompatActivity {
         viewModel.refresh(this);
     }
 
-    private void openWebView(String title, String url) {
-        startActivity(WebViewActivity.newIntent(InformationListActivity.this, title, url));
+    private void openWebView(String url, String title) {
+        startActivity(WebViewActivity.newIntent(InformationListActivity.this, url, title));
     }
 }

@@ -710,8 +710,8 @@ public class HomeFragment extends Fragment {
 
         adapter.setListener(new HomeInfoAdapter.Listener() {
             @Override
-            public void onClickInformation(String title, String infoUrl) {
-                startActivity(WebViewActivity.newIntent(getActivity(), title, infoUrl));
+            public void onClickInformation(String url, String title) {
+                startActivity(WebViewActivity.newIntent(getActivity(), url, title));
             }
 
             @Override
@@ -745,7 +745,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onRecentLessonClicked(String dialogId, DialogStateEnum dialogStateEnum, int imageId, boolean special, String title) {
+            public void onRecentLessonClicked(String dialogId, DialogStateEnum dialogStateEnum, int lessonNumber, boolean special, String title) {
                 // The writing, Skype-booking and self-study states are blocked for review-only
                 // users. Every other state opens the training menu whatever the user state.
                 switch (dialogStateEnum) {
@@ -764,8 +764,8 @@ public class HomeFragment extends Fragment {
                         if (UserStateEnum.fromValue(user.state) == UserStateEnum.ONLY_REVIEW){
                             showNowReviewDialog();
                         } else {
-                            String isChange = "-1";
-                            startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), isChange));
+                            String appointmentId = "-1";
+                            startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), appointmentId));
                         }
                         break;
                     case SELF_STUDY_DONE:
