@@ -111,11 +111,11 @@ public class SpeakingResultActivity extends AppCompatActivity {
         }
     }
 
-    private void onFavButtonClicked(boolean isOff, String id) {
-        if (isOff) {
-            teacherFavorite.delete(getApplicationContext(), id);
+    private void toggleFavorite(boolean isFavorited, String teacherId) {
+        if (isFavorited) {
+            teacherFavorite.delete(getApplicationContext(), teacherId);
         } else {
-            teacherFavorite.post(getApplicationContext(), id);
+            teacherFavorite.post(getApplicationContext(), teacherId);
         }
     }
 
@@ -247,17 +247,17 @@ public class SpeakingResultActivity extends AppCompatActivity {
         questionnaireSetting(binding.textViewExplanationYes, binding.textViewExplanationNo, false, 0);
     }
 
-    private void onFavButtonClicked2(UserScoreDialog item, View view) {
+    private void onFavButtonClicked(UserScoreDialog item, View view) {
         // The current flag decides whether to delete or post. The local flag and icon flip right
         // away, without waiting for the request's result.
-        boolean isOff = item.teacher.favorited;
+        boolean isFavorited = item.teacher.favorited;
         String id = item.teacher.id.toString();
-        if (isOff) {
-            onFavButtonClicked(true, id);
+        if (isFavorited) {
+            toggleFavorite(true, id);
             item.teacher.favorited = false;
             view.setBackgroundResource(R.drawable.ic_favorite_off);
         } else {
-            onFavButtonClicked(false, id);
+            toggleFavorite(false, id);
             item.teacher.favorited = true;
             view.setBackgroundResource(R.drawable.ic_favorite_on);
         }
@@ -336,7 +336,7 @@ public class SpeakingResultActivity extends AppCompatActivity {
     }
 
     private void setupListener(UserScoreDialog item) {
-        binding.buttonFav.setOnClickListener(v -> onFavButtonClicked2(item, v));
+        binding.buttonFav.setOnClickListener(v -> onFavButtonClicked(item, v));
         binding.textViewExplanationYes.setOnClickListener(v -> onExplanationYesClicked(v));
         binding.textViewExplanationNo.setOnClickListener(v -> onExplanationNoClicked(v));
         binding.textViewAtmosphereYes.setOnClickListener(v -> onAtmosphereYesClicked(v));
@@ -397,10 +397,10 @@ public class SpeakingResultActivity extends AppCompatActivity {
     }
 
     private void setSpannableString() {
-        String textView = getString(R.string.notice_bad_connect);
+        String noticeText = getString(R.string.notice_bad_connect);
         Map<String, String> map = new HashMap<>();
         map.put("お問い合わせ", "ReportOpinionActivity");
-        SpannableString spannableString2 = createSpannableString(textView, map);
+        SpannableString spannableString2 = createSpannableString(noticeText, map);
         binding.textViewContactUs.setText(spannableString2);
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         binding.textViewContactUs.setMovementMethod(LinkMovementMethod.getInstance());
