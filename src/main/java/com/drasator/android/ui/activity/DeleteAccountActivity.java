@@ -61,19 +61,19 @@ public class DeleteAccountActivity extends AppCompatActivity {
     deleteAccount.setListener(
       new DeleteAccount.Listener() {
         @Override
-        public void onDeleteAccountCompleted(String statusCode) {
+        public void onDeleteAccountCompleted(String message) {
           // Passing true means closing the result dialog logs out. Only a completed deletion does
           // this.
           progressDialog.dismiss();
-          showDeleteAccountResultDialog(statusCode, true);
+          showDeleteAccountResultDialog(message, true);
         }
 
         @Override
-        public void onDeleteAccountFailed(String statusCode) {
+        public void onDeleteAccountFailed(String message) {
           // Passing false means closing the dialog only dismisses it, so the user stays here and
           // can retry.
           progressDialog.dismiss();
-          showDeleteAccountResultDialog(statusCode, false);
+          showDeleteAccountResultDialog(message, false);
         }
       }
     );

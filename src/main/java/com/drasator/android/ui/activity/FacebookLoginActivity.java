@@ -56,7 +56,7 @@ public class FacebookLoginActivity extends AppCompatActivity {
     btLogin.setListener(
       new BTLogin.Listener() {
         @Override
-        public void onSuccess(String uid) {
+        public void onSuccess(String loginType) {
           progressDialog.dismiss();
           Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
           // After a successful sign-up, the main screen is opened through

@@ -177,9 +177,9 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * Reports a successful login and its method to Adjust and Firebase Analytics.
      */
-    private void setAnalyticsEvent(String accessTypeId) {
+    private void setAnalyticsEvent(String loginType) {
 
-        switch (accessTypeId) {
+        switch (loginType) {
             case TYPE_EMAIL: {
                 Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN_EMAIL"));
                 Bundle bundle = new Bundle();
@@ -262,11 +262,11 @@ public class LoginActivity extends AppCompatActivity {
         btLogin.setListener(new BTLogin.Listener() {
 
             @Override
-            public void onSuccess(String code) {
+            public void onSuccess(String loginType) {
                 // Every outcome except onSuccessNonce dismisses the dialog shown when the request
                 // was sent.
                 progressDialog.dismiss();
-                setAnalyticsEvent(code);
+                setAnalyticsEvent(loginType);
                 startActivity(MainActivity.newClearStackIntent(LoginActivity.this, 0,true));
             }
 

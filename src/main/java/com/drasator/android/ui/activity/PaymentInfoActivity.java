@@ -57,7 +57,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onFailed(int messageId) {
+			public void onFailed(int code) {
 			}
 
 			@Override
@@ -71,7 +71,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onFailedUnsubscribed(int messageId) {
+			public void onFailedUnsubscribed(int code) {
 				final String title = getString(R.string.error);
 				final String message = (getString(R.string.message_action_failed));
 				showResultDialog(title, message, false);
@@ -89,7 +89,7 @@ public class PaymentInfoActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onFailedChangeCourseCanceled(int messageId) {
+			public void onFailedChangeCourseCanceled(int code) {
 				binding.progress.setVisibility(View.GONE);
 				final String title = getString(R.string.error);
 				final String message = (getString(R.string.message_action_failed));

@@ -103,9 +103,9 @@ public class ProfileActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onFailed(int messageId) {
-				// Shows the raw message id, not the resolved string.
-				Toast.makeText(getApplicationContext(), "Error" + messageId, Toast.LENGTH_SHORT).show();
+			public void onFailed(int code) {
+				// Shows the raw code, not the resolved string.
+				Toast.makeText(getApplicationContext(), "Error" + code, Toast.LENGTH_SHORT).show();
 			}
 		});
 		adapter.setListener(historyId -> onHistoryItemClicked(historyId));

@@ -143,7 +143,7 @@ public class SearchLessonActivity extends AppCompatActivity
             }
 
             @Override
-            public void onFailed(int message) {
+            public void onFailed(int code) {
             }
         });
     }

@@ -54,7 +54,7 @@ public class SelectCourseActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailed(int message) {
+            public void onFailed(int code) {
             }
         });
     }

@@ -130,13 +130,13 @@ public class SpeakingCurrentMatchingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(CurrentMatching matching, String message) {
+            public void onSuccess(CurrentMatching matching, String serverTime) {
                 // These ids replace the ones from the intent. Cancel, transfer, the training menu
                 // and the speaking room all use the latest matching.
                 appointmentId = matching.id.toString();
                 dialogId = matching.dialogId.toString();
                  channelKey = matching.channelKey;
-                setupMatchingInfo(matching, message);
+                setupMatchingInfo(matching, serverTime);
             }
         });
         speakingPost.setListener(new SpeakingPost.Listener() {

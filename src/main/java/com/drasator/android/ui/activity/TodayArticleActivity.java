@@ -242,7 +242,7 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
             }
 
             @Override
-            public void onFailed(int messageId) {
+            public void onFailed(int code) {
                 setBookmark(TodayArticleActivity.this.isBookmark);
                 Toast.makeText(TodayArticleActivity.this, R.string.message_action_failed, Toast.LENGTH_SHORT).show();
             }
