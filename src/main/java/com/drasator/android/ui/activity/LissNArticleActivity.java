@@ -103,15 +103,15 @@ public class LissNArticleActivity extends AppCompatActivity implements StartNewL
     }
 
     private void onJpClick(View view) {
-        languageChangeListener(ArticleState.JP);
+        showLanguage(ArticleState.JP);
     }
 
     private void onJpEnClick(View view) {
-        languageChangeListener(ArticleState.JPEN);
+        showLanguage(ArticleState.JPEN);
     }
 
     private void onEnClick(View view) {
-        languageChangeListener(ArticleState.EN);
+        showLanguage(ArticleState.EN);
     }
 
     private void onWritingButtonClick(View view) {
@@ -256,7 +256,7 @@ public class LissNArticleActivity extends AppCompatActivity implements StartNewL
         return intent;
     }
 
-    private void languageChangeListener(ArticleState lang) {
+    private void showLanguage(ArticleState lang) {
         // Exactly one segment gets the selected drawable and white text; the other two get the
         // unselected look.
         binding.textViewJP.setBackground(ContextCompat.getDrawable(this, lang == ArticleState.JP ? R.drawable.segment_left_selected : R.drawable.segment_left_non_selected));

@@ -88,7 +88,7 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
 
     binding.textViewSpeakingDay.setText(day);
     binding.textViewSpeakingDayAndTime
-        .setText(setLessonTime(day, hour, minute));
+        .setText(formatLessonTime(day, hour, minute));
     // Maps the picker label to the request value: only "Today" gives "today", anything else gives
     // "tomorrow".
     requestDay = day.equals("Today") ? "today" : "tomorrow";
@@ -144,7 +144,7 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
    * arrived, otherwise from the device clock. The time is parsed twice so the two Calendars are
    * independent.
    */
-  private String setLessonTime(String day, int hour, int minute) {
+  private String formatLessonTime(String day, int hour, int minute) {
     Calendar calendar = Calendar.getInstance();
     Calendar tomorrow = Calendar.getInstance();
     String speakingTime;

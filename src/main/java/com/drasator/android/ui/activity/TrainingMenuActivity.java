@@ -139,11 +139,11 @@ public class TrainingMenuActivity extends AppCompatActivity {
         // other than 401 are dropped without feedback.
         viewModel.setListener(new TrainingMenuViewModel.Listener() {
             @Override public void onTrainingSuccess(
-                    List<PhrasesItem> findItems,
+                    List<PhrasesItem> phrases,
                     User currentUser,
                     DialogMaster dialogMaster,
                     HighScore highScore,
-                    String gift,
+                    String lessonState,
                     Teacher teacher) {
                 showTrainingFinishedDialog();
             }
@@ -335,7 +335,7 @@ public class TrainingMenuActivity extends AppCompatActivity {
                 trainingMenuBinding.buttonReserveSkype.setTextColor(
                         ContextCompat.getColor(this, R.color.white));
                 trainingMenuBinding.buttonReserveSkype.setText(R.string.now_reserved);
-                trainingMenuBinding.buttonReserveSkype.setOnClickListener(v -> onHomeClick(v));
+                trainingMenuBinding.buttonReserveSkype.setOnClickListener(v -> openSpeakingTab(v));
                 trainingMenuBinding.buttonFinishTraining.setVisibility(View.VISIBLE);
                 trainingMenuBinding.buttonFinishTraining.setBackground(
                         ContextCompat.getDrawable(this, R.drawable.button_rounded_gray));
@@ -465,7 +465,7 @@ public class TrainingMenuActivity extends AppCompatActivity {
         startActivity(new Intent(this, SelectCourseActivity.class));
     }
 
-    private void onHomeClick(View v) {
+    private void openSpeakingTab(View v) {
         startActivity(MainActivity.newClearStackIntent(this, 3, false));
     }
 

@@ -42,7 +42,7 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
 
   private CourseListAdapter adapter;
 
-  private EikenExpandableListAdapter exAdapter;
+  private EikenExpandableListAdapter eikenAdapter;
 
   private CourseResponse data;
 
@@ -97,9 +97,9 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
     binding.recyclerView.setNestedScrollingEnabled(false);
     binding.recyclerView.setAdapter(adapter);
     adapter.setData(1, data);
-    exAdapter = new EikenExpandableListAdapter();
-    exAdapter.setList(createItem());
-    binding.expandableListView.setAdapter(exAdapter);
+    eikenAdapter = new EikenExpandableListAdapter();
+    eikenAdapter.setList(createEikenSections());
+    binding.expandableListView.setAdapter(eikenAdapter);
     binding.expandableListView.setOnGroupClickListener(this);
     binding.expandableListView.setOnChildClickListener(this);
     // Measured unconstrained before layout, so this is the natural height with every group
@@ -113,20 +113,20 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
    * Always returns exactly one section, with one row per data.eiken entry. An empty eiken list
    * gives a section with no rows.
    */
-  private List<EikenSection> createItem() {
+  private List<EikenSection> createEikenSections() {
     List<EikenSection> items = new ArrayList<>();
     EikenSection section = new EikenSection();
     section.setSectionText("英検");
 
     List<EikenRow> rows = section.getRows();
     for (Iterator<CourseData> i = data.eiken.iterator(); i.hasNext(); ) {
-      // Inside the loop, data is the CourseData entry and shadows the field.
-      CourseData data = i.next();
+      // Inside the loop, course is the CourseData entry.
+      CourseData course = i.next();
       EikenRow row = new EikenRow();
-      row.setRowTitle(data.name);
-      row.setRowText(data.summary);
-      row.setRowPrice(getString(R.string.get_price, data.price));
-      row.setRowCampaign(data.campaign);
+      row.setRowTitle(course.name);
+      row.setRowText(course.summary);
+      row.setRowPrice(getString(R.string.get_price, course.price));
+      row.setRowCampaign(course.campaign);
       rows.add(row);
     }
 
@@ -152,14 +152,14 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
   private void setListViewHeight(ExpandableListView listView, int group) {
     int totalHeight = 0;
     int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
-    for (int i = 0; i < exAdapter.getGroupCount(); i++) {
-      View groupItem = exAdapter.getGroupView(i,false,null,listView);
+    for (int i = 0; i < eikenAdapter.getGroupCount(); i++) {
+      View groupItem = eikenAdapter.getGroupView(i,false,null,listView);
       groupItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
       totalHeight += groupItem.getMeasuredHeight();
       if(((listView.isGroupExpanded(i))&&(i!=group))||
           ((!listView.isGroupExpanded(i))&&(i==group))) {
-        for(int j=0;j<exAdapter.getChildrenCount(i);j++) {
-          View listItem = exAdapter.getChildView(i,j, false, null, listView);
+        for(int j=0;j<eikenAdapter.getChildrenCount(i);j++) {
+          View listItem = eikenAdapter.getChildView(i,j, false, null, listView);
           listItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
           totalHeight += listItem.getMeasuredHeight();
           totalHeight += ViewUtils.getPxFromDp(Objects.requireNonNull(getActivity()),1);
@@ -169,7 +169,7 @@ public class ExamCourseFragment extends Fragment implements ExpandableListView.O
     ViewGroup.LayoutParams params = listView.getLayoutParams();
     // Dividers are counted only between groups. The result is never below the first measured
     // height.
-    int height = totalHeight+listView.getDividerHeight()*(exAdapter.getGroupCount()-1);
+    int height = totalHeight+listView.getDividerHeight()*(eikenAdapter.getGroupCount()-1);
     params.height = height < firstListHeight?firstListHeight:height;
     listView.setLayoutParams(params);
     listView.requestLayout();

@@ -23,7 +23,7 @@ import java.util.List;
  * it in the title.
  */
 public class ExpandablePickerView extends LinearLayout {
-	public interface TimePickerListener {
+	public interface CoursePickerListener {
 		void onCourseSet(CourseData course);
 	}
 	
@@ -32,7 +32,7 @@ public class ExpandablePickerView extends LinearLayout {
 	private ResizeAnimationUtils collapseAnimation;
 	private ResizeAnimationUtils expandAnimation;
 	
-	private TimePickerListener listener;
+	private CoursePickerListener listener;
 	
 	int collapsedHeight = 0;
 	private LayoutCourseSelectPickerBinding binding;
@@ -46,7 +46,7 @@ public class ExpandablePickerView extends LinearLayout {
 		binding = DataBindingUtil.bind(getChildAt(0));
 	}
 	
-	public void setListener(TimePickerListener listener) {
+	public void setListener(CoursePickerListener listener) {
 		this.listener = listener;
 	}
 	
@@ -74,7 +74,7 @@ public class ExpandablePickerView extends LinearLayout {
 		if (binding.expandablePicker.getHeight() > 0) {
 			binding.expandablePicker.startAnimation(collapseAnimation);
 			binding.buttonExpandToggle.setRotation(360);
-			binding.expandableTextTitle.setText(getCourseStr());
+			binding.expandableTextTitle.setText(getCourseLabel());
 			if (listener != null) {
 				listener.onCourseSet(getCourse());
 			}
@@ -95,7 +95,7 @@ public class ExpandablePickerView extends LinearLayout {
 		return changeCourseList.get(binding.pickerCourse.getValue());
 	}
 	
-	private String getCourseStr() {
+	private String getCourseLabel() {
 		CourseData courseData = changeCourseList.get(binding.pickerCourse.getValue());
 		return courseData.name + " ¥" + courseData.price;
 	}
@@ -107,7 +107,7 @@ public class ExpandablePickerView extends LinearLayout {
 		this.changeCourseList = changeCourseList;
 		ArrayList<String> names = new ArrayList<>();
 		for (CourseData data : changeCourseList) {
-			// Same format as getCourseStr, so the title matches the picker row.
+			// Same format as getCourseLabel, so the title matches the picker row.
 			names.add(data.name + " ¥" + data.price);
 		}
 		binding.pickerCourse.setDisplayedValues(names.toArray(new String[names.size()]));

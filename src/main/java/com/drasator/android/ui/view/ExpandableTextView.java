@@ -44,10 +44,10 @@ public class ExpandableTextView extends LinearLayout {
 		binding.textViewExpandable.clearAnimation();
 		
 		if (binding.textViewExpandable.getHeight() > 0) {
-			binding.textViewExpandable.startAnimation(setAnimation(true));
+			binding.textViewExpandable.startAnimation(createResizeAnimation(true));
 			binding.buttonExpandToggle.setRotation(360);
 		} else {
-			binding.textViewExpandable.startAnimation(setAnimation(false));
+			binding.textViewExpandable.startAnimation(createResizeAnimation(false));
 			binding.buttonExpandToggle.setRotation(180);
 		}
 	}
@@ -58,10 +58,10 @@ public class ExpandableTextView extends LinearLayout {
 		}
 		binding.textViewExpandable.clearAnimation();
 		if (binding.textViewExpandable.getHeight() > 0) {
-			binding.textViewExpandable.startAnimation(setAnimation(true));
+			binding.textViewExpandable.startAnimation(createResizeAnimation(true));
 			binding.buttonExpandToggle.setRotation(360);
 		} else {
-			binding.textViewExpandable.startAnimation(setAnimation(false));
+			binding.textViewExpandable.startAnimation(createResizeAnimation(false));
 			binding.buttonExpandToggle.setRotation(180);
 		}
 	}
@@ -106,8 +106,8 @@ public class ExpandableTextView extends LinearLayout {
 	/**
 	 * true collapses from the current height; false expands toward originalHeight.
 	 */
-	private ResizeAnimationUtils setAnimation(boolean simpleColl) {
-		ResizeAnimationUtils anim = simpleColl ?
+	private ResizeAnimationUtils createResizeAnimation(boolean collapse) {
+		ResizeAnimationUtils anim = collapse ?
 				new ResizeAnimationUtils(binding.textViewExpandable, -binding.textViewExpandable.getHeight(), binding.textViewExpandable.getHeight()) :
 				new ResizeAnimationUtils(binding.textViewExpandable, originalHeight, 0);
 		
@@ -121,9 +121,9 @@ public class ExpandableTextView extends LinearLayout {
 	 */
 	public void setCollapsed() {
 		// Starts from the current height, so this works from any expanded height.
-		Animation previousAnimation = new ResizeAnimationUtils(binding.textViewExpandable, -binding.textViewExpandable.getHeight(), binding.textViewExpandable.getHeight());
-		previousAnimation.setDuration(300);
-		binding.textViewExpandable.startAnimation(previousAnimation);
+		Animation collapseAnimation = new ResizeAnimationUtils(binding.textViewExpandable, -binding.textViewExpandable.getHeight(), binding.textViewExpandable.getHeight());
+		collapseAnimation.setDuration(300);
+		binding.textViewExpandable.startAnimation(collapseAnimation);
 		binding.buttonExpandToggle.setRotation(360);
 	}
 }
