@@ -25,13 +25,13 @@ public class UserSubscription {
     private SubscriptionResponse result;
     private Listener listener;
 
-    public void sendSubscriptionRequest(final Context context, String websiteUrl) {
+    public void sendSubscriptionRequest(final Context context, String requestJson) {
         String accessToken = PrefUtils.getToken(context);
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
 
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(JSON, websiteUrl);
+        RequestBody body = RequestBody.create(JSON, requestJson);
 
         Call<SubscriptionResponse> call = Client.API.postSubscription(accessToken, client, uid, body);
 

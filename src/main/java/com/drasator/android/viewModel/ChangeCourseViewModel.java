@@ -163,9 +163,9 @@ public class ChangeCourseViewModel {
 
         // requestJson must already be a JSON string. It goes out unchanged as the request body.
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(JSON, requestJson);
+        RequestBody requestBody = RequestBody.create(JSON, requestJson);
         isBusy = true;
-        Client.API.putChangeCourse(accessToken,client,uid,body).enqueue(new Callback<ChangeCourseResponse>() {
+        Client.API.putChangeCourse(accessToken,client,uid,requestBody).enqueue(new Callback<ChangeCourseResponse>() {
             @Override
             public void onResponse(@NonNull Call<ChangeCourseResponse> call, @NonNull Response<ChangeCourseResponse> response) {
                 isBusy = false;
@@ -208,11 +208,11 @@ public class ChangeCourseViewModel {
                 //その他のエラー
                 else {
                     // Non-2xx reply: a generic message plus the HTTP code.
-                    int result = response.code();
+                    int httpCode = response.code();
                     String message = "エラー";
 
                     if (listener != null) {
-                        listener.onFailedChangeCourse( message,result);
+                        listener.onFailedChangeCourse( message,httpCode);
                     }
                 }
             }
@@ -229,7 +229,7 @@ public class ChangeCourseViewModel {
     }
 
     //レビューフォームから
-    public void sendChangeCourseRequestFromReview(Context context,String subscription) {
+    public void sendChangeCourseRequestFromReview(Context context,String courseId) {
 
         if (isBusy) return;
 
@@ -238,9 +238,9 @@ public class ChangeCourseViewModel {
         String client = PrefUtils.getClient(context);
         String uid = PrefUtils.getUid(context);
         isBusy = true;
-        // Same flow as the course change, but the subscription is passed as a call argument and
+        // Same flow as the course change, but the courseId is passed as a call argument and
         // results go to the restart callbacks.
-        Client.API.putChangeSubscription(accessToken,client,uid,subscription).enqueue(new Callback<ChangeCourseResponse>() {
+        Client.API.putChangeSubscription(accessToken,client,uid,courseId).enqueue(new Callback<ChangeCourseResponse>() {
             @Override
             public void onResponse(@NonNull Call<ChangeCourseResponse> call, @NonNull Response<ChangeCourseResponse> response) {
                 isBusy = false;
@@ -276,11 +276,11 @@ public class ChangeCourseViewModel {
                 }
                 //その他のエラー
                 else {
-                    int result = response.code();
+                    int httpCode = response.code();
                     String message = "エラー";
 
                     if (listener != null) {
-                        listener.onFailedRestart( message,result);
+                        listener.onFailedRestart( message,httpCode);
                     }
                 }
             }

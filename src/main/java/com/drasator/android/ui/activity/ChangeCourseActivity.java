@@ -195,13 +195,13 @@ public class ChangeCourseActivity extends AppCompatActivity {
         fragmentTransaction.addToBackStack(null);
 
         final CommonDialogFragment dialog = new CommonDialogFragment();
-        // This local Bundle hides the data field, which is why the confirm listener reads
-        // ChangeCourseActivity.this.data.
-        final Bundle data = new Bundle();
-        data.putString(KEY_TITLE, success ? "コース変更" : "エラー");
-        data.putString(KEY_MESSAGE, success ? "コース変更申請を受付ました。" : "処理に失敗しました。");
-        data.putString(KEY_RIGHT_BUTTON, "閉じる");
-        dialog.setArguments(data);
+        // This local Bundle is separate from the data field; the confirm listener reads the field
+        // as ChangeCourseActivity.this.data.
+        final Bundle arguments = new Bundle();
+        arguments.putString(KEY_TITLE, success ? "コース変更" : "エラー");
+        arguments.putString(KEY_MESSAGE, success ? "コース変更申請を受付ました。" : "処理に失敗しました。");
+        arguments.putString(KEY_RIGHT_BUTTON, "閉じる");
+        dialog.setArguments(arguments);
         dialog.show(fragmentTransaction, COMMON_DIALOG_TAG);
 
         dialog.setListener(new CommonDialogFragment.Listener() {
@@ -226,13 +226,13 @@ public class ChangeCourseActivity extends AppCompatActivity {
         fragmentTransaction.addToBackStack(null);
 
         final CommonDialogFragment dialog = new CommonDialogFragment();
-        final Bundle data = new Bundle();
-        data.putString(KEY_TITLE, "確認");
-        data.putString(KEY_MESSAGE, "コース変更してよろしいですか");
-        data.putString(KEY_RIGHT_BUTTON, "はい");
-        data.putString(KEY_LEFT_BUTTON, "閉じる");
+        final Bundle arguments = new Bundle();
+        arguments.putString(KEY_TITLE, "確認");
+        arguments.putString(KEY_MESSAGE, "コース変更してよろしいですか");
+        arguments.putString(KEY_RIGHT_BUTTON, "はい");
+        arguments.putString(KEY_LEFT_BUTTON, "閉じる");
 
-        dialog.setArguments(data);
+        dialog.setArguments(arguments);
         dialog.show(fragmentTransaction, COMMON_DIALOG_TAG);
 
         dialog.setListener(new CommonDialogFragment.Listener() {
@@ -262,9 +262,9 @@ public class ChangeCourseActivity extends AppCompatActivity {
         fragmentTransaction.addToBackStack(null);
 
         final SubscriptionResultDialogFragment dialog = new SubscriptionResultDialogFragment();
-        final Bundle data = new Bundle();
-        data.putBoolean(KEY_RESPONSE_SUCCESS, success);
-        dialog.setArguments(data);
+        final Bundle arguments = new Bundle();
+        arguments.putBoolean(KEY_RESPONSE_SUCCESS, success);
+        dialog.setArguments(arguments);
         dialog.show(fragmentTransaction, RESULT_FRAGMENT_TAG);
     }
 

@@ -51,8 +51,8 @@ public class OpenSourceActivity extends AppCompatActivity {
     List<OpenSourceLicense> licenses = new ArrayList<>(Arrays.asList(OpenSourceLicense.values()));
     adapter = new ArrayAdapter(this, R.layout.list_item_open_source);
 
-    for (OpenSourceLicense name : licenses) {
-      adapter.add(name.name);
+    for (OpenSourceLicense license : licenses) {
+      adapter.add(license.name);
     }
 
     binding.listViewLicense.setAdapter(adapter);

@@ -93,14 +93,14 @@ public class SmartDictationActivity extends AppCompatActivity implements SmartDi
         textToSpeechManager.setCallbackListener(this);
         textToSpeechManager.setListener(new TextToSpeechManager.Listener() {
             @Override
-            public void onStartSpeech(String text) {
+            public void onStartSpeech(String utteranceId) {
                 // The loading dialog opened before play closes when speech starts or fails.
                 // Completion needs no handling.
                 progressDialog.dismiss();
             }
 
             @Override
-            public void onCompleteSpeech(String text) {
+            public void onCompleteSpeech(String utteranceId) {
             }
 
             @Override
@@ -223,12 +223,12 @@ public class SmartDictationActivity extends AppCompatActivity implements SmartDi
         finish();
     }
 
-    public static Intent newIntent(Context context, String phraseId, int awardPointResult, boolean myEnglish) {
+    public static Intent newIntent(Context context, String phraseId, int orderId, boolean myEnglish) {
         Intent intent = new Intent(context, SmartDictationActivity.class);
         intent.putExtra(KEY_PHRASE_ID, phraseId);
-        // The awardPointResult argument is stored under the order id key, which setUpViews passes
+        // The orderId argument is stored under the order id key, which setUpViews passes
         // to the fragment.
-        intent.putExtra(KEY_ORDER_ID, awardPointResult);
+        intent.putExtra(KEY_ORDER_ID, orderId);
         intent.putExtra(KEY_MY_ENGLISH, myEnglish);
         return intent;
     }

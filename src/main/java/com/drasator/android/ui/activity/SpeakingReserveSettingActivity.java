@@ -509,12 +509,12 @@ public class SpeakingReserveSettingActivity extends AppCompatActivity
         speakingPost.setListener(new SpeakingPost.Listener() {
 
             @Override
-            public void onCancelFailed(boolean cancelResult) {
+            public void onCancelFailed(boolean isTransfer) {
                 //　unused
             }
 
             @Override
-            public void onCancelSuccess(boolean cancelResult) {
+            public void onCancelSuccess(boolean isTransfer) {
                 //　unused
             }
 

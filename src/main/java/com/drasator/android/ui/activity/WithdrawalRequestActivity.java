@@ -201,7 +201,7 @@ public class WithdrawalRequestActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccessChangeCourse(final ChangeCourseResponse data) {
+            public void onSuccessChangeCourse(final ChangeCourseResponse response) {
                 binding.progress.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "復習コース変更予約完了", Toast.LENGTH_SHORT).show();
                 finish();

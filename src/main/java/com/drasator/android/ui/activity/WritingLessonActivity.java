@@ -265,11 +265,11 @@ public class WritingLessonActivity extends AppCompatActivity
      * テキストの変化前
      */
     @Override
-    public void beforeTextChanged(final CharSequence str, final int start, final int count, final int after) {
+    public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
     }
 
     @Override
-    public void onTextChanged(final CharSequence str, final int start, final int count, final int after) {
+    public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
     }
 
     @Override

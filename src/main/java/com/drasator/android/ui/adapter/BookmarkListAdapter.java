@@ -172,7 +172,7 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public interface Listener {
         void onToWritingClicked();
-        void onArticleClicked(String bookmarkId, String articleId);
+        void onArticleClicked(String lessonId, String position);
         void onBookmarkClicked(int position);
     }
 }

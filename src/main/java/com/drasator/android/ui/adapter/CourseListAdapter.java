@@ -80,9 +80,9 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    private int getPxFromDp(int px) {
+    private int getPxFromDp(int dp) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) ((float) px * scale + 0.5f);
+        return (int) ((float) dp * scale + 0.5f);
     }
     @NonNull
     @Override

@@ -108,9 +108,9 @@ public class LissnListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             trialView.binding.textViewDeliveryDate.setText(context.getString(R.string.delivery_date, sample.deliveryDate.replace("-", "/")));
             trialView.binding.getRoot().setOnClickListener(v -> onSampleClick(v));
         } else if (holder instanceof LissnNoItemView) {
-            final LissnNoItemView timeLineView = (LissnNoItemView) holder;
-            timeLineView.binding.textView.setText(R.string.no_lissn_lesson);
-            timeLineView.binding.buttonToWriting.setVisibility(View.GONE);
+            final LissnNoItemView noItemView = (LissnNoItemView) holder;
+            noItemView.binding.textView.setText(R.string.no_lissn_lesson);
+            noItemView.binding.buttonToWriting.setVisibility(View.GONE);
         }
     }
 
@@ -140,10 +140,10 @@ public class LissnListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    private void onLissnItemClick(final LissnDialog lissns, final View view) {
+    private void onLissnItemClick(final LissnDialog lissn, final View view) {
         // Members open the tapped lesson. Non-members are sent to apply for LissN instead.
         if (listener != null && isLissN) {
-            listener.onLissnClicked(lissns.lissnId.toString());
+            listener.onLissnClicked(lissn.lissnId.toString());
         }
         if (listener != null && !isLissN) {
             listener.onClickApplyLissn(true);

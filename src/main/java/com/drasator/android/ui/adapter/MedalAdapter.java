@@ -141,18 +141,18 @@ public class MedalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
             // While a URL loads, the cell shows the primary colour. With no URL, the medal
             // drawable shows instead. medalType must be non-null because equals is called on it.
-            int drawable = R.drawable.ic_medal_placeholder;
-            int drawableId = R.color.colorPrimary;
+            int placeholderDrawable = R.drawable.ic_medal_placeholder;
+            int loadingColor = R.color.colorPrimary;
             if (medalType.equals("complete")) {
-                drawable = R.drawable.ic_medal_complete_placeholder;
+                placeholderDrawable = R.drawable.ic_medal_complete_placeholder;
             }
             Picasso
                     .get()
                     .load(medal.imageUrl)
                     .fit()
                     .centerInside()
-                    .placeholder(medal.imageUrl == null ? drawable : drawableId)
-                    .error(drawable)
+                    .placeholder(medal.imageUrl == null ? placeholderDrawable : loadingColor)
+                    .error(placeholderDrawable)
                     .into(view.binding.imageViewMedal);
         } else if (holder instanceof ListItemRecentMedalView) {
             // Positions past the recently_medal_count resource are hidden and left unbound.

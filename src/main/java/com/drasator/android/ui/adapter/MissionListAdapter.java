@@ -68,9 +68,9 @@ public class MissionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // right_cell_*. Margins are reset on every bind because a holder can move between
             // sides.
             final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.binding.missionContainer.getLayoutParams();
-            int isLeft = position % 2;
-            int marginStart = context.getResources().getInteger(isLeft == 0 ? R.integer.left_cell_start : R.integer.right_cell_start);
-            int marginEnd = context.getResources().getInteger(isLeft == 0 ? R.integer.left_cell_end : R.integer.right_cell_end);
+            int column = position % 2;
+            int marginStart = context.getResources().getInteger(column == 0 ? R.integer.left_cell_start : R.integer.right_cell_start);
+            int marginEnd = context.getResources().getInteger(column == 0 ? R.integer.left_cell_end : R.integer.right_cell_end);
             layoutParams.setMarginStart(ViewUtils.getPxFromDp(context, marginStart));
             layoutParams.setMarginEnd(ViewUtils.getPxFromDp(context, marginEnd));
             view.binding.missionContainer.setLayoutParams(layoutParams);

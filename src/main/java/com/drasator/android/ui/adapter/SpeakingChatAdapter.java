@@ -38,8 +38,8 @@ public class SpeakingChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * which truncates to 64; at density 1.5 it gives 48.5, which truncates to 48.
      */
     private int getPxFromDp(int dp) {
-        float localizedDp = (dp * context.getResources().getDisplayMetrics().density);
-        return (int) (localizedDp + 0.5f);
+        float px = (dp * context.getResources().getDisplayMetrics().density);
+        return (int) (px + 0.5f);
     }
 
     @Override

@@ -81,11 +81,11 @@ public class StartNewLessonDialogFragment extends DialogFragment {
     String bot = getArguments().getString(KEY_BOT);
     dialogStartNewLessonBinding.textViewBot.setText(bot);
 
-    String[] tabArray = getArguments().getStringArray(KEY_TAG_LIST);
+    String[] tagNameArray = getArguments().getStringArray(KEY_TAG_LIST);
     // Without a tag array the tag view keeps its layout defaults.
-    if(tabArray != null) {
-      List<String> tabList = Arrays.asList(tabArray);
-      dialogStartNewLessonBinding.listTagView.setCategoryTags(tabList, false);
+    if(tagNameArray != null) {
+      List<String> tagNames = Arrays.asList(tagNameArray);
+      dialogStartNewLessonBinding.listTagView.setCategoryTags(tagNames, false);
     }
     dialogStartNewLessonBinding.buttonCancel.setOnClickListener(v -> onCancelClicked(v));
     dialogStartNewLessonBinding.buttonCloseDialog.setOnClickListener(v -> onCloseClicked(v));

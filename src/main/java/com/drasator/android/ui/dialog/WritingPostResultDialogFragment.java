@@ -25,7 +25,7 @@ public class WritingPostResultDialogFragment extends DialogFragment {
 
     public interface Listener {
         void onReCreate();
-        void onPostClicked(String response, boolean sure);
+        void onPostClicked(String post, boolean isFinish);
     }
 
 
@@ -62,7 +62,7 @@ public class WritingPostResultDialogFragment extends DialogFragment {
         binding.textViewMessage.setText(responseSuccess ? R.string.writing_wait_reply : R.string.writing_post_retry);
         binding.buttonWritingNext.setText(responseSuccess ? "Writingレッスン一覧へ" : "もう一回送信");
 
-        // These values are captured once, so a retry resends the same response and finish flag.
+        // These values are captured once, so a retry resends the same post and finish flag.
         binding.buttonWritingNext.setOnClickListener(view1 -> onNextClicked(responseSuccess, postWriting, writingFinish, view1));
         binding.buttonCloseDialog.setOnClickListener(view1 -> onCloseClicked(view1));
 
@@ -103,12 +103,12 @@ public class WritingPostResultDialogFragment extends DialogFragment {
         }
     }
 
-    private void onNextClicked(boolean success, String response, boolean writingFinish, View view) {
+    private void onNextClicked(boolean success, String post, boolean writingFinish, View view) {
         if (success) {
             // The success path doesn't need the listener.
             startActivity(MainActivity.newClearStackIntent(getActivity(), 1, false));
         } else if (this.listener != null){
-            this.listener.onPostClicked(response, writingFinish);
+            this.listener.onPostClicked(post, writingFinish);
         } else {
             // With a failed send and no listener, this returns before dismiss() and the dialog
             // stays open.

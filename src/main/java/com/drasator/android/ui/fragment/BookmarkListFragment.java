@@ -94,7 +94,7 @@ public class BookmarkListFragment extends Fragment {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> onSwipeRefresh());
         adapter.setListener(new BookmarkListAdapter.Listener() {
             @Override
-            public void onArticleClicked(String lessonId, String practiceType) {
+            public void onArticleClicked(String lessonId, String position) {
                 startActivity(TodayArticleActivity.newIntent(getActivity(), lessonId));
             }
 

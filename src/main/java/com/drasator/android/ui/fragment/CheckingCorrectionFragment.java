@@ -144,9 +144,9 @@ public class CheckingCorrectionFragment extends Fragment {
   public void onStartTextToSpeech(String orderNo){
     // orderNo is a 1-based string, so "3" marks index 2. A non-numeric value throws
     // NumberFormatException, and phraseList must already be loaded.
-    int currentOrderNo = Integer.parseInt(orderNo) - 1;
+    int index = Integer.parseInt(orderNo) - 1;
 
-    Phrase phrase = phraseList.get(currentOrderNo);
+    Phrase phrase = phraseList.get(index);
     phrase.isSpeeching = Boolean.TRUE;
 
     adapter.notifyDataSetChanged();
@@ -155,9 +155,9 @@ public class CheckingCorrectionFragment extends Fragment {
   /* Stop TextToSpeech
    **/
   public void onStopTextToSpeech(String orderNo){
-    int currentOrderNo = Integer.parseInt(orderNo) - 1;
+    int index = Integer.parseInt(orderNo) - 1;
 
-    Phrase phrase = phraseList.get(currentOrderNo);
+    Phrase phrase = phraseList.get(index);
     phrase.isSpeeching = Boolean.FALSE;
 
     adapter.notifyDataSetChanged();

@@ -105,8 +105,8 @@ public class PhraseFragment extends Fragment {
     binding.phrasesError.buttonNetworkError.setOnClickListener(this::onReconnectClicked);
     viewModel.setListener(new PhraseViewModel.Listener() {
       @Override
-      public void onSuccess(List<PhrasesItem> phrases, User user, DialogMaster dialogMaster, HighScore score, String conversationId, Teacher teacher, boolean skype, boolean assignSkpe) {
-        adapter.setReview(phrases, user, conversationId, teacher, skype, assignSkpe);
+      public void onSuccess(List<PhrasesItem> phrases, User user, DialogMaster dialogMaster, HighScore score, String lessonState, Teacher teacher, boolean firstTrial, boolean wasAbsent) {
+        adapter.setReview(phrases, user, lessonState, teacher, firstTrial, wasAbsent);
         phrasesItemList = phrases;
         // The list is stored even when it is empty. The listener is only called when it holds at
         // least one phrase.
@@ -124,7 +124,7 @@ public class PhraseFragment extends Fragment {
       }
 
       @Override
-      public void onTrainingSuccess(List<PhrasesItem> phrases, User user, DialogMaster dialogMaster, HighScore score, String conversationId, Teacher teacher) {
+      public void onTrainingSuccess(List<PhrasesItem> phrases, User user, DialogMaster dialogMaster, HighScore score, String lessonState, Teacher teacher) {
 
         // The training result is reported before the list is reset. After training the two flags
         // are fixed to true and false.
@@ -132,7 +132,7 @@ public class PhraseFragment extends Fragment {
           listener.onResponseFinishTraining(true);
         }
 
-        adapter.setReview(phrases, user, conversationId, teacher,true, false);
+        adapter.setReview(phrases, user, lessonState, teacher,true, false);
         phrasesItemList = phrases;
 
         if (listener != null && phrases.size() > 0)

@@ -339,9 +339,9 @@ public class SmartDictationFragment extends Fragment {
      * orderNo 3 and 4 both map to phrase 2.
      */
     private void setUpDictationCalculatorList() {
-        List<SortSentence> sortList = getSortSentenceList(1);
+        List<SortSentence> sentences = getSortSentenceList(1);
         dictationCalculatorList = new ArrayList<>();
-        for (SortSentence sentence : sortList) {
+        for (SortSentence sentence : sentences) {
             DictationCalculator dictationCalculator = new DictationCalculator();
             dictationCalculator.setCorrected(false);
             dictationCalculator.setDisplayedHint(false);

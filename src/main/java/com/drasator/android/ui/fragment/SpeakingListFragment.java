@@ -168,10 +168,10 @@ public class SpeakingListFragment extends Fragment {
             }
 
             @Override
-            public void onSpeakingLessonClicked(String dialogId, String type, String lessonTitle) {
-                // type must be non-null. "skype_booking" opens the matching screen; any other type
+            public void onSpeakingLessonClicked(String dialogId, String dialogState, String lessonTitle) {
+                // dialogState must be non-null. "skype_booking" opens the matching screen; any other dialogState
                 // opens teacher search with the Skype ID and exam plan from the last lesson load.
-                if (type.equals("skype_booking")) {
+                if (dialogState.equals("skype_booking")) {
                     startActivity(SpeakingCurrentMatchingActivity.newClearStackIntent(getActivity(), dialogId));
                 } else {
                     startActivity(SpeakingTeacherSearchActivity.newIntent(getActivity(), dialogId, lessonTitle, skypeId, examPlan));
@@ -191,7 +191,7 @@ public class SpeakingListFragment extends Fragment {
         // View model
         viewModel.setListener(new SpeakingListViewModel.Listener() {
             @Override
-            public void onSuccessLessons(List<SpeakingData> dialogs, CurrentUser currentUser, String displayUntil) {
+            public void onSuccessLessons(List<SpeakingData> dialogs, CurrentUser currentUser, String bannerUrl) {
                 lessonList = dialogs;
 
                 // A missing state is treated as "free" and written back into currentUser before it
@@ -204,7 +204,7 @@ public class SpeakingListFragment extends Fragment {
                 // Dialogs
                 binding.linearLayoutNoItem.setVisibility(View.GONE);
                 binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
-                adapter.setDialogs(lessonList, userState, displayUntil);
+                adapter.setDialogs(lessonList, userState, bannerUrl);
 
                 // Skype ID
                 skypeId = currentUser.skypeAccount == null ? "" : currentUser.skypeAccount;
@@ -310,9 +310,9 @@ public class SpeakingListFragment extends Fragment {
      */
     void showNowReviewDialog() {
         FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
-        Fragment prevWeb = requireActivity().getSupportFragmentManager().findFragmentByTag(COMMON_DIALOG_TAG);
-        if (prevWeb != null) {
-            ft.remove(prevWeb);
+        Fragment previous = requireActivity().getSupportFragmentManager().findFragmentByTag(COMMON_DIALOG_TAG);
+        if (previous != null) {
+            ft.remove(previous);
         }
         ft.addToBackStack(null);
 

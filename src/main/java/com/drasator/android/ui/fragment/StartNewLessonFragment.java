@@ -129,10 +129,10 @@ public class StartNewLessonFragment extends Fragment {
         binding.textViewBot.setText(bot);
 
         // Tag list
-        String[] tabList = getArguments().getStringArray(KEY_TAG_LIST);
+        String[] tagNames = getArguments().getStringArray(KEY_TAG_LIST);
         // The tag list is optional; without it, the tag view is left untouched.
-        if (tabList != null) {
-            binding.listTagView.setCategoryTags(Arrays.asList(tabList), false);
+        if (tagNames != null) {
+            binding.listTagView.setCategoryTags(Arrays.asList(tagNames), false);
         }
 
         // Set listeners

@@ -55,7 +55,7 @@ public class TodayArticleFragment extends Fragment {
         void onClickTextSpeakListButton(int position);
         void onStopTTS();
 
-        void onResponseFinishTraining(boolean responseFinishTraining);
+        void onResponseFinishTraining(boolean isSuccess);
 
     }
 
@@ -70,9 +70,9 @@ public class TodayArticleFragment extends Fragment {
      * The id is parsed with Integer.valueOf in setupView, so it must be a decimal integer string,
      * for example "12".
      */
-    public static Fragment newInstance(String phrasesItem, boolean isMyEnglish) {
+    public static Fragment newInstance(String phraseId, boolean isMyEnglish) {
         Bundle args = new Bundle();
-        args.putSerializable(PHRASE_ID, phrasesItem);
+        args.putSerializable(PHRASE_ID, phraseId);
         args.putSerializable(KEY_MY_ENGLISH, isMyEnglish);
         Fragment fragment = new TodayArticleFragment();
         fragment.setArguments(args);

@@ -112,15 +112,15 @@ public class TodayArticlesListFragment extends Fragment {
 
         adapter.setListener(new TodayArticlesListAdapter.Listener() {
             @Override
-            public void onArticleClicked(String itemId, String content) {
-                startActivity(TodayArticleActivity.newIntent(getActivity(), itemId));
+            public void onArticleClicked(String lessonId, String position) {
+                startActivity(TodayArticleActivity.newIntent(getActivity(), lessonId));
             }
             @Override
             public void onBookmarkClicked(int position) {
                 // The request is sent first, then the row is toggled at once. The server's answer
                 // later sets the final state in putBookmark.
-                String articleId = articles.get(position).lessonId.toString();
-                putBookmark(articleId);
+                String lessonId = articles.get(position).lessonId.toString();
+                putBookmark(lessonId);
                 boolean isBookmark = articles.get(position).bookmarked;
                 articles.get(position).bookmarked = !isBookmark;
                 adapter.setArticles(articles);

@@ -99,14 +99,14 @@ public class TrainingListFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(final List<Training> reviews, String inputText, CurrentUser currentUser) {
+            public void onSuccess(final List<Training> reviews, String bannerUrl, CurrentUser currentUser) {
                 // An empty result is laid out in one column instead of the column count from
                 // resources.
                 ((GridLayoutManager) manager).setSpanCount(reviews.isEmpty()
                         ? 1
                         : getResources().getInteger(R.integer.writing_grid_column_num));
                 //apiから返ってきたtrainingsを渡す
-                adapter.setReviews(reviews, inputText, currentUser, binding.spinnerTrainingState.getSelectedItemPosition());
+                adapter.setReviews(reviews, bannerUrl, currentUser, binding.spinnerTrainingState.getSelectedItemPosition());
                 adapter.setShowFooter(true);
                 // Re-enables the sort toggle that disableSortButton turned off when it was tapped,
                 // so only one sorted reload runs at a time.
@@ -145,8 +145,8 @@ public class TrainingListFragment extends Fragment {
 
         adapter.setListener(new TrainingListGridAdapter.Listener() {
             @Override
-            public void onReviewClicked(String itemId, String content) {
-                startActivity(TrainingMenuActivity.newIntent(getActivity(),itemId));
+            public void onReviewClicked(String dialogId, String position) {
+                startActivity(TrainingMenuActivity.newIntent(getActivity(),dialogId));
             }
 
             @Override
@@ -196,12 +196,12 @@ public class TrainingListFragment extends Fragment {
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
 
-        // This local shadows the adapter field; the field already holds the grid adapter set
+        // This local is separate from the adapter field, which already holds the grid adapter set
         // above, and this one serves only the spinner.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireActivity(),
+        ArrayAdapter<CharSequence> stateAdapter = ArrayAdapter.createFromResource(requireActivity(),
                 R.array.training_state_array, R.layout.training_spinner_item);
-        adapter.setDropDownViewResource(R.layout.my_spinner_item);
-        binding.spinnerTrainingState.setAdapter(adapter);
+        stateAdapter.setDropDownViewResource(R.layout.my_spinner_item);
+        binding.spinnerTrainingState.setAdapter(stateAdapter);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class OfferPagerAdapter extends PagerAdapter {
         }
         // Placeholders alternate by page, so neighbouring cards differ: position 2 gets
         // placeholder_teacher and position 3 gets placeholder_teacher_two.
-        int picsumNumber = position % 2 == 0 ? R.drawable.placeholder_teacher : R.drawable.placeholder_teacher_two;
+        int placeholderResId = position % 2 == 0 ? R.drawable.placeholder_teacher : R.drawable.placeholder_teacher_two;
         Picasso.get().load(photoUrl).fit().centerInside()
-                .placeholder(picsumNumber)
+                .placeholder(placeholderResId)
                 .error(R.drawable.ic_broken_image)
                 .into(binding.imageViewTeacherIcon);
 
@@ -139,18 +139,18 @@ public class OfferPagerAdapter extends PagerAdapter {
      * Needs a listener; setListener must have run before the favorite button can be tapped.
      */
     private void toggleFavorite(TeacherOffer teacherOffer, int index,  View v) {
-        int mipmap = R.drawable.ic_favorite_off;
+        int favoriteIcon = R.drawable.ic_favorite_off;
         if (teacherOffer.teacher.favorited) {
             // The listener gets the state before the toggle: true means the teacher was a favorite
             // and is now being removed.
             listener.onFavButtonClicked(true, teacherOffer.teacherId.toString());
             offerList.get(index).teacher.favorited = false;
         } else {
-            mipmap = R.drawable.ic_favorite_on;
+            favoriteIcon = R.drawable.ic_favorite_on;
             listener.onFavButtonClicked(false, teacherOffer.teacherId.toString());
             offerList.get(index).teacher.favorited = true;
         }
-        v.setBackgroundResource(mipmap);
+        v.setBackgroundResource(favoriteIcon);
     }
 
     private void handleReserveClick(int index, View v) {

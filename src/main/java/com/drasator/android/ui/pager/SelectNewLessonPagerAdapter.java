@@ -23,7 +23,7 @@ public class SelectNewLessonPagerAdapter extends FragmentStatePagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private boolean tabLissn = false;
 
-    public SelectNewLessonPagerAdapter(Context context,@NonNull FragmentManager manager, boolean isExamPrep, boolean personalCard) {
+    public SelectNewLessonPagerAdapter(Context context,@NonNull FragmentManager manager, boolean isExamPrep, boolean showLissn) {
         super(manager);
         titles.add(context.getString(R.string.recommend));
         titles.add(context.getString(R.string.daily));
@@ -33,7 +33,7 @@ public class SelectNewLessonPagerAdapter extends FragmentStatePagerAdapter {
         if(isExamPrep)
             titles.add("試験対策");
 
-        if(personalCard)
+        if(showLissn)
         {
             titles.add("LissN");
             tabLissn = true;

@@ -54,8 +54,8 @@ public class TutorialPagerAdapter extends PagerAdapter {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Not attached here so the returned view is the page itself; it is added to the container
 		// once, at the end.
-		View pager = inflater.inflate(R.layout.layout_tutorial_container, container, false);
-		final LayoutTutorialContainerBinding binding = DataBindingUtil.bind(pager);
+		View page = inflater.inflate(R.layout.layout_tutorial_container, container, false);
+		final LayoutTutorialContainerBinding binding = DataBindingUtil.bind(page);
 		
 		// Wired on every page, but the button is visible only on page 5.
 		binding.buttonStartApp.setOnClickListener(v -> notifyStartButtonClicked(v));
@@ -149,8 +149,8 @@ public class TutorialPagerAdapter extends PagerAdapter {
 				break;
 		}
 		
-		container.addView(pager);
-		return pager;
+		container.addView(page);
+		return page;
 	}
 	
 	@Override

@@ -81,7 +81,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
     private void back() {
 
         int currentPosition = player.getCurrentPosition();
-        int positionInSeconds = 0;
+        int positionMillis = 0;
         int index = 0;
         for (Float paragraphTime : paragraphTimes) {
             // Paragraph times are in seconds and are truncated to whole milliseconds here.
@@ -93,12 +93,12 @@ public class LissnMediaPlayerView extends FrameLayout implements
         }
 
         if (index > 1) {
-            positionInSeconds = (int) (paragraphTimes.get(index - 2) * 1000);
+            positionMillis = (int) (paragraphTimes.get(index - 2) * 1000);
         }
 
-        binding.seekBarMediaPlayer.setProgress(positionInSeconds);
-        binding.textViewCurrentTime.setText(getTimeMMSS(positionInSeconds));
-        player.seekTo(positionInSeconds);
+        binding.seekBarMediaPlayer.setProgress(positionMillis);
+        binding.textViewCurrentTime.setText(getTimeMMSS(positionMillis));
+        player.seekTo(positionMillis);
 
     }
 
@@ -319,18 +319,18 @@ public class LissnMediaPlayerView extends FrameLayout implements
     private void skip() {
 
         int currentPosition = player.getCurrentPosition();
-        int positionInSeconds = 0;
+        int positionMillis = 0;
         for (Float paragraphTime : paragraphTimes) {
             int time = (int) (paragraphTime * 1000);
             if (currentPosition < time) {
-                positionInSeconds = time;
+                positionMillis = time;
                 break;
             }
         }
-        if (positionInSeconds == 0) return;
-        binding.seekBarMediaPlayer.setProgress(positionInSeconds);
-        binding.textViewCurrentTime.setText(getTimeMMSS(positionInSeconds));
-        player.seekTo(positionInSeconds);
+        if (positionMillis == 0) return;
+        binding.seekBarMediaPlayer.setProgress(positionMillis);
+        binding.textViewCurrentTime.setText(getTimeMMSS(positionMillis));
+        player.seekTo(positionMillis);
 
     }
 
@@ -459,10 +459,10 @@ public class LissnMediaPlayerView extends FrameLayout implements
             if (player.isPlaying()) {
                 player.pause();
             }
-            int seconds = (int) (long) time.intValue();
-            binding.seekBarMediaPlayer.setProgress(seconds);
-            binding.textViewCurrentTime.setText(getTimeMMSS(seconds));
-            player.seekTo(seconds);
+            int positionMillis = (int) (long) time.intValue();
+            binding.seekBarMediaPlayer.setProgress(positionMillis);
+            binding.textViewCurrentTime.setText(getTimeMMSS(positionMillis));
+            player.seekTo(positionMillis);
             play();
         }
     }

@@ -205,11 +205,11 @@ public class ShadowingMediaPlayerView extends FrameLayout implements MediaPlayer
 
         // The flag is read here, and stop() below rewinds to 0, so a repeat restarts from the
         // beginning.
-        boolean isRepeat = this.isRepeat;
+        boolean repeat = this.isRepeat;
 
         stop();
 
-        if (isRepeat) {
+        if (repeat) {
             // When auto speed change is on, each repeat plays one step faster, up to the last
             // option.
             autoSpeedChange(isAutoSpeedChange);
