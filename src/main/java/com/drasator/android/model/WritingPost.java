@@ -43,7 +43,7 @@ public class WritingPost {
         String contentString = content.replace(";", "；");
 
         Map<String, String> param = new HashMap<>();
-        param.put("content", String.valueOf(contentString));
+        param.put("content", contentString);
         // Sent as the string "true" or "false".
         param.put("finish", String.valueOf(isFinish));
 

@@ -73,9 +73,7 @@ public class LissnArticleViewModel {
 
         isBusy = true;
 
-        final int id = Integer.valueOf(lissnId);
-
-        Client.API.getLissnArticle(token, client, uid, id).enqueue(new Callback<LissnArticleResponse>() {
+        Client.API.getLissnArticle(token, client, uid, lissnId).enqueue(new Callback<LissnArticleResponse>() {
             @Override
             public void onResponse(Call<LissnArticleResponse> call, Response<LissnArticleResponse> response) {
                 // isBusy and refreshing are cleared before the listener runs, so the listener can

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drasator.android.R;
 import com.drasator.android.databinding.ActivityInformationListBinding;
+import com.drasator.android.entity.Post;
 import com.drasator.android.ui.adapter.InformationListAdapter;
 import com.drasator.android.ui.decoration.DividerItemDecoration;
 import com.drasator.android.viewModel.InformationListViewModel;
@@ -68,7 +69,7 @@ public class InformationListActivity extends AppCompatActivity {
     /**
      * Replaces the adapter's whole data set with each result the view model delivers.
      */
-    private void updateInformation(List informationList) {
+    private void updateInformation(List<Post> informationList) {
         adapter.setInformation(informationList);
     }
 

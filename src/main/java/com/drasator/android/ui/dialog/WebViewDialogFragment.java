@@ -53,7 +53,7 @@ public class WebViewDialogFragment extends DialogFragment {
     View view = View.inflate(getActivity(), R.layout.dialog_webview, null);
     loadingDialog = ViewUtils.createLoadingDialog(getActivity());
 
-    WebView webView = (WebView) view.findViewById(R.id.web);
+    WebView webView = view.findViewById(R.id.web);
     String url = getArguments().getString(URL);
     // title must be non-null because isEmpty is called on it. An empty title gives no title bar;
     // the close button is the same in both cases.

@@ -455,12 +455,12 @@ public class CheckingCorrectionFragment extends Fragment {
   }
 
   // Show achieved missions
-  private void showAchievedMissions(List missions) {
+  private void showAchievedMissions(List<AchievedMission> missions) {
     if (missions == null || missions.isEmpty()) {
       return;
     }
-    for (Object mission : missions) {
-        ViewUtils.showMissionToast(getActivity(), ((AchievedMission)mission).name);
+    for (AchievedMission mission : missions) {
+        ViewUtils.showMissionToast(getActivity(), mission.name);
     }
   }
 

@@ -156,7 +156,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// Each page is keyed by its own View, as returned from instantiateItem.
-		return view == (View)object;
+		return view == object;
 	}
 	
 	public void setListener(Listener listener) {

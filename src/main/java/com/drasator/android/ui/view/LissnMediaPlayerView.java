@@ -459,7 +459,7 @@ public class LissnMediaPlayerView extends FrameLayout implements
             if (player.isPlaying()) {
                 player.pause();
             }
-            int positionMillis = (int) (long) time.intValue();
+            int positionMillis = time.intValue();
             binding.seekBarMediaPlayer.setProgress(positionMillis);
             binding.textViewCurrentTime.setText(getTimeMMSS(positionMillis));
             player.seekTo(positionMillis);

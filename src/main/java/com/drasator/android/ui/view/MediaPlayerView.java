@@ -134,8 +134,8 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
         String secondString;
         // Minutes wrap at 60, so hours are dropped: 3,723,000 ms gives 62 minutes and shows
         // "02:03".
-        int second = (int) ((duration / 1000) % 60);
-        int minute = (int) ((duration / (1000 * 60)) % 60);
+        int second = (duration / 1000) % 60;
+        int minute = (duration / (1000 * 60)) % 60;
         // Pads each part to two digits, e.g. 5 becomes "05".
         if (minute < 10) {
             minuteString = "0" + minute;

@@ -71,8 +71,7 @@ public class SortAnswerView extends LinearLayout {
     private void onAnswerViewClicked(View view) {
         if (listener != null) {
 
-            TextView answerView = (TextView) view;
-            int answerViewId = answerView.getId();
+            int answerViewId = view.getId();
             // A view whose id is 999 never reaches the listener.
             if (answerViewId == 999) return;
 

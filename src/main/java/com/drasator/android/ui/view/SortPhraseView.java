@@ -71,8 +71,7 @@ public class SortPhraseView extends LinearLayout {
      */
     private void onWordViewClicked(TextView wordView, View view) {
         if (listener != null) {
-            TextView sortView = (TextView) view;
-            int id = sortView.getId();
+            int id = view.getId();
             for (SortWord word : sortWord) {
                 if (word.getIndex() == id && !word.isSelected()) {
                     wordView.setBackgroundResource(R.drawable.image_gray_radius_8);

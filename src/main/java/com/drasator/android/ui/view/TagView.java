@@ -68,8 +68,7 @@ public class TagView extends LinearLayout {
      */
     private void onTagViewClicked(TextView wordView, View view) {
         if (listener != null) {
-            TextView tagView = (TextView) view;
-            int id = tagView.getId();
+            int id = view.getId();
             for (CategoryTag tag : tags) {
                 if (tag.getId() == id) {
                     wordView.setBackgroundResource(R.drawable.image_gray_radius_8);
