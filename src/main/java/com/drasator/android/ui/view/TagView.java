@@ -66,12 +66,12 @@ public class TagView extends LinearLayout {
      * The clicked tag turns gray, but it is not marked selected, so clicking again reports it
      * again. Every tag with the matching id is reported.
      */
-    private void onTagViewClicked(TextView wordView, View view) {
+    private void onTagViewClicked(TextView tagView, View view) {
         if (listener != null) {
             int id = view.getId();
             for (CategoryTag tag : tags) {
                 if (tag.getId() == id) {
-                    wordView.setBackgroundResource(R.drawable.image_gray_radius_8);
+                    tagView.setBackgroundResource(R.drawable.image_gray_radius_8);
                     listener.onTagClicked(tag);
                 }
             }
