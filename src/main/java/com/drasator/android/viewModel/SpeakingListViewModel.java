@@ -214,8 +214,7 @@ public class SpeakingListViewModel {
         String uid = PrefUtils.getUid(context);
 
         //空文字が必要
-        RequestBody skypeAccount = null;
-        skypeAccount = createPartFromString(skypeId);
+        RequestBody skypeAccount = createPartFromString(skypeId);
 
         Map<String, RequestBody> map = new HashMap<>();
 

@@ -52,7 +52,6 @@ public class CreateAccountActivity extends AppCompatActivity {
       String id = jSONObject.getString("id");
       try {
         URL profilePictureUrl = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-        String str = "" + profilePictureUrl;
         bundle.putString("profile_pic", profilePictureUrl.toString());
       } catch (MalformedURLException e) {
         e.printStackTrace();

@@ -76,9 +76,8 @@ public class SmartDictationActivity extends AppCompatActivity implements SmartDi
     }
 
     private void setUpViews() {
-        Fragment fragment = new SmartDictationFragment();
         // The order id defaults to 1 when the extra is missing.
-        fragment = SmartDictationFragment.newInstance(getIntent().getStringExtra(KEY_PHRASE_ID), getIntent().getIntExtra(KEY_ORDER_ID, 1));
+        Fragment fragment = SmartDictationFragment.newInstance(getIntent().getStringExtra(KEY_PHRASE_ID), getIntent().getIntExtra(KEY_ORDER_ID, 1));
         // All later lookups depend on this tag; a different tag would make every button do
         // nothing.
         getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment, FRAGMENT_TAG).commit();

@@ -400,8 +400,7 @@ public class SpeakingResultActivity extends AppCompatActivity {
         String noticeText = getString(R.string.notice_bad_connect);
         Map<String, String> map = new HashMap<>();
         map.put("お問い合わせ", "ReportOpinionActivity");
-        SpannableString spannableString2 = createSpannableString(noticeText, map);
-        binding.textViewContactUs.setText(spannableString2);
+        binding.textViewContactUs.setText(createSpannableString(noticeText, map));
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         binding.textViewContactUs.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -299,10 +299,9 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
         if (textToSpeechStatus == TextToSpeechStatus.PLAYING) {
             // The fragment gets the stop callback only if speech was actually playing, keyed by
             // the order number now being read.
-            String tmp = Integer.toString(currentOrderNo);
             if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null &&
                     getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) instanceof TodayArticleFragment) {
-                ((TodayArticleFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG)).onStopTextToSpeech(tmp);
+                ((TodayArticleFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG)).onStopTextToSpeech(Integer.toString(currentOrderNo));
             }
         }
 

@@ -173,11 +173,8 @@ public class PhraseFragment extends Fragment {
       public void onBeSubscribedClicked() {
         if (listener != null) listener.onStopTTS();
 
-        String trainingId = "training";
-        String buttonId = "button";
-
-        firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead(trainingId,
-            buttonId, -1));
+        firebaseAnalytics.logEvent("paid_member_lead", AnalyticsUtils.sendPaidMemberLead("training",
+            "button", -1));
 
         startActivity(new Intent(getActivity(), SelectCourseActivity.class));
       }

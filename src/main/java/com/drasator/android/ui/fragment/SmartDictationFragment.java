@@ -523,8 +523,7 @@ public class SmartDictationFragment extends Fragment {
             // Indexed by question position; this lines up with dictationCalculatorList only when
             // sortSentenceList also starts at orderNo 1, i.e. orderId is 1.
             dictationCalculatorList.get(questionIndex - 1).setCorrected(true);
-            int size = answerList.size();
-            dictationCalculatorList.get(questionIndex - 1).setWordCount(size);
+            dictationCalculatorList.get(questionIndex - 1).setWordCount(answerList.size());
 
             if (isLastQuestion) {
                 lastAlertDialog.show();

@@ -162,8 +162,7 @@ public class OfferPagerAdapter extends PagerAdapter {
     private String getByUserString(Feedback feedback) {
         // A missing nickname is shown as "by user".
         String userName = feedback.nickname == null ? "user" : feedback.nickname;
-        String str =  "by " + userName;
-        return str;
+        return "by " + userName;
     }
 
 

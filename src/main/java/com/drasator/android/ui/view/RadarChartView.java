@@ -139,8 +139,7 @@ public class RadarChartView extends FrameLayout {
         // The legend stays enabled, but with zero spacing, text size and form size it takes up no
         // visible space.
         legend.setFormToTextSpace(0);
-        float textSize = 0f;
-        legend.setTextSize(textSize);
+        legend.setTextSize(0f);
         legend.setFormSize(0f);
     }
 }
