@@ -103,12 +103,12 @@ public class CreateAccountActivity extends AppCompatActivity {
     binding.buttonfacebookSignUp.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
       @Override
       public void onCancel() {
-        Toast.makeText(CreateAccountActivity.this, "FBログインCancel", 1).show();
+        Toast.makeText(CreateAccountActivity.this, "FBログインCancel", Toast.LENGTH_LONG).show();
       }
 
       @Override
       public void onError(FacebookException facebookException) {
-        Toast.makeText(CreateAccountActivity.this, "FBログインError", 1).show();
+        Toast.makeText(CreateAccountActivity.this, "FBログインError", Toast.LENGTH_LONG).show();
       }
 
       @Override

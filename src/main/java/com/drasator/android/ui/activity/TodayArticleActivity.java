@@ -200,8 +200,8 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
         // Clears the task, so this activity starts as the only one in its task. KEY_IS_PUSH then
         // makes Back open MainActivity rather than leave the app.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        // The key literal equals PHRASE_ID, which the activity uses to read it back.
-        intent.putExtra("phrase_id", param);
+        // The key is PHRASE_ID, which the activity uses to read it back.
+        intent.putExtra(PHRASE_ID, param);
         intent.putExtra(KEY_IS_PUSH, isPush);
 
         return intent;
@@ -209,7 +209,7 @@ public class TodayArticleActivity extends AppCompatActivity implements TodayArti
 
     public static Intent newIntent(Context context, String phraseId) {
         Intent result = new Intent(context, TodayArticleActivity.class);
-        result.putExtra("phrase_id", phraseId);
+        result.putExtra(PHRASE_ID, phraseId);
         return result;
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 public class TodayArticlesListFragment extends Fragment {
 
     /**
-     * newInstance writes the literal "type", so that literal must stay equal to this key.
+     * newInstance writes the category type under this key.
      */
     private static final String KEY_CATEGORY_TYPE = "type";
 
@@ -54,7 +54,7 @@ public class TodayArticlesListFragment extends Fragment {
     public static TodayArticlesListFragment newInstance(int categoryType) {
         TodayArticlesListFragment fragment = new TodayArticlesListFragment();
         Bundle args = new Bundle();
-        args.putInt("type", categoryType);
+        args.putInt(KEY_CATEGORY_TYPE, categoryType);
         fragment.setArguments(args);
         return fragment;
     }
