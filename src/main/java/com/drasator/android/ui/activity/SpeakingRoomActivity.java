@@ -275,9 +275,6 @@ public class SpeakingRoomActivity extends AppCompatActivity {
 
             }
         });
-        // The retry listener is also attached in setupListener, so it exists before the view model
-        // has reported a successful response.
-        binding.error.buttonNetworkError.setOnClickListener(this::retryConnection);
     }
 
 
