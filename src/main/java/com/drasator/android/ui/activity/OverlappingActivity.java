@@ -304,7 +304,6 @@ public class OverlappingActivity extends AppCompatActivity {
     binding.recyclerView.setAdapter(adapter);
     // Hardware volume keys control the media stream while this screen is in front.
     setVolumeControlStream(AudioManager.STREAM_MUSIC);
-    createFullVoiceDialog();
     bestrePatch = new BestrePatch(this, getIntent().getStringExtra(DIALOG_ID));
   }
 }

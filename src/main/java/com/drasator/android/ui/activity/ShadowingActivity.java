@@ -79,9 +79,6 @@ public class ShadowingActivity extends AppCompatActivity {
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setAdapter(adapter);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        // Builds the transaction and dialog ahead of time; onCreateVoiceDataClicked builds them
-        // again before each show.
-        createFullVoiceDialog();
         bestrePatch = new BestrePatch(this, getIntent().getStringExtra(DIALOG_ID));
     }
 
