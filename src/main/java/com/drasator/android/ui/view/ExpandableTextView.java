@@ -77,13 +77,13 @@ public class ExpandableTextView extends LinearLayout {
 	public void setText(String text) {
 		textSettled = false;
 		binding.textViewExpandable.setText(text);
-		// A single listener is kept; it removes itself after the first layout pass after this text is set.
+		// A single listener is kept; textSettled limits the height capture to the first layout pass
+		// after this text is set.
 		binding.textViewExpandable.getViewTreeObserver().removeOnGlobalLayoutListener(textLayoutListener);
 		binding.textViewExpandable.getViewTreeObserver().addOnGlobalLayoutListener(textLayoutListener);
 	}
 	
 	private void onTextLaidOut() {
-		binding.textViewExpandable.getViewTreeObserver().removeOnGlobalLayoutListener(textLayoutListener);
 		if (textSettled) {
 			return;
 		}
