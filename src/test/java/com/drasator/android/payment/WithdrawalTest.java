@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -93,6 +94,8 @@ public class WithdrawalTest {
         ChangeCourseTest.confirm(restart);
         TestBackend.waitFor(() -> restart.getSupportFragmentManager().findFragmentByTag("SubscriptionResultDialogFragment") != null);
         assertEquals("subscribed", backend.server.admin().userState(userId));
+        restart.recreate(); // the phone turned with the result on screen
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

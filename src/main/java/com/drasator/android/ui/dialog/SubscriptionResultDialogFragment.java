@@ -84,7 +84,7 @@ public class SubscriptionResultDialogFragment extends DialogFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    dismiss();
+    dismissAllowingStateLoss();
   }
 
   @Override
