@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drasator.android.R;
@@ -110,8 +112,19 @@ public class MissionRankingMedalTest {
         String code = backend.server.admin().issueCoupon(userId);
         TestBackend.tap(monthly.findViewById(R.id.buttonConfirmCode));
         TestBackend.waitFor(() -> missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment") != null);
-        assertEquals(code, text(((DialogFragment) missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment"))
-                .requireView(), R.id.textViewCouponCode));
+        DialogFragment codeDialog = (DialogFragment) missions.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment");
+        assertEquals(code, text(codeDialog.requireView(), R.id.textViewCouponCode));
+
+        // Asked again, and the phone turned before the answer came: the turned screen asks once more.
+        TestBackend.tap(codeDialog.requireView().findViewById(R.id.buttonCloseDialog));
+        TestBackend.tap(monthly.findViewById(R.id.buttonConfirmCode));
+        missions.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MissionActivity turned = (MissionActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MissionActivity).findFirst().get();
+        TestBackend.waitFor(() -> ((TabLayout) turned.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        TestBackend.tap(missionList(turned, 1).findViewById(R.id.buttonConfirmCode));
+        TestBackend.waitFor(() -> turned.getSupportFragmentManager().findFragmentByTag("couponCodeDialogFragment") != null);
     }
 
     @Test

@@ -284,7 +284,8 @@ public class MissionListFragment extends Fragment {
   }
 
   private void getCouponCode() {
-    // Both callbacks dismiss this loading dialog before doing anything else.
+    // Both callbacks dismiss this loading dialog before doing anything else, and stop there once
+    // the fragment has left its activity (a rotation while the request runs).
     progressDialog.show();
     GetCouponCode getCouponCode = new GetCouponCode();
     getCouponCode.getCouponCode(getActivity().getApplicationContext());
@@ -292,12 +293,14 @@ public class MissionListFragment extends Fragment {
       @Override
       public void onSuccess(String code, String expireAt, boolean applied) {
         progressDialog.dismiss();
+        if (!isAdded()) return;
         openCodeDialog(code, expireAt, applied);
       }
 
       @Override
       public void onFailed(String message) {
         progressDialog.dismiss();
+        if (!isAdded()) return;
         Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_LONG).show();
       }
     });
