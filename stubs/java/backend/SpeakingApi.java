@@ -27,7 +27,7 @@ class SpeakingApi {
 
     /** The search screen's teacher preferences, as the teachers' tags name them. */
     private static final Map<String, String> PREFER_TAGS = Map.of("for_beginner", "初心者歓迎", "japanese_ok", "日本語OK",
-            "business", "ビジネス", "expert", "ベテラン", "english_literature", "英文学専攻");
+            "business", "ビジネス", "expert", "ベテラン", "english_literature", "英文学専攻", "test", "試験対策");
 
     private final State st;
 

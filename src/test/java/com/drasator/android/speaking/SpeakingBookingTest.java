@@ -61,8 +61,12 @@ public class SpeakingBookingTest {
 
     /** The search screen as the lesson cell opens it; the user picks tomorrow hh:mm, the preferences, and searches. */
     private Intent search(int hour, int minute, int... preferences) {
+        return search(false, hour, minute, preferences);
+    }
+
+    private Intent search(boolean examPlan, int hour, int minute, int... preferences) {
         Activity search = Robolectric.buildActivity(SpeakingTeacherSearchActivity.class,
-                SpeakingTeacherSearchActivity.newIntent(context, String.valueOf(dialogId), "週末の過ごし方", "", false)).setup().visible().get();
+                SpeakingTeacherSearchActivity.newIntent(context, String.valueOf(dialogId), "週末の過ごし方", "", examPlan)).setup().visible().get();
         TestBackend.waitFor(() -> search.findViewById(R.id.progress).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ((NumberPicker) search.findViewById(R.id.picker_day)).setValue(1);
@@ -75,7 +79,10 @@ public class SpeakingBookingTest {
             search.findViewById(R.id.buttonExpandPicker).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        for (int id : preferences) ((CheckBox) search.findViewById(id)).setChecked(true);
+        for (int id : preferences) {
+            TestBackend.assertOnScreen(search.findViewById(id));
+            ((CheckBox) search.findViewById(id)).setChecked(true);
+        }
         TestBackend.assertOnScreen(search.findViewById(R.id.buttonSearch));
         search.findViewById(R.id.buttonSearch).performClick();
         Intent offers = shadowOf(search).getNextStartedActivity();
@@ -130,6 +137,16 @@ public class SpeakingBookingTest {
         TestBackend.assertOnScreen(card.findViewById(R.id.textViewName));
         // No user has reviewed James yet: no user voices, and no made-up ones.
         assertFalse(card.findViewById(R.id.textViewUserVoice1).isShown());
+    }
+
+    @Test
+    public void anExamPlanUserAsksForTestPreparationTeachers() {
+        Activity offerScreen = Robolectric.buildActivity(SpeakingTeacherOfferActivity.class,
+                search(true, 10, 30, R.id.checkboxTest)).setup().visible().get();
+        ViewPager pager = offers(offerScreen);
+        assertEquals(2, pager.getAdapter().getCount());
+        page(pager, "Daniel");
+        page(pager, "James");
     }
 
     @Test

@@ -61,6 +61,9 @@ public class SpeakingTeacherSearchActivity extends AppCompatActivity {
     if (binding.checkboxMajorEnglish.isChecked()) {
       prefList.add("english_literature");
     }
+    if (binding.checkboxTest.isChecked()) {
+      prefList.add("test");
+    }
     return prefList.toArray(new String[0]);
   }
 
