@@ -83,6 +83,8 @@ public class TeacherOfferViewModel {
                     displayedChild.set(SCREEN_CONTENT);
                     refreshing.set(false);
                     offers = response.body().teacherOffers;
+                    // The offers come whole, in one reply: there is no further page to load.
+                    completed = true;
                     if (listener != null) {
                         listener.onSuccess(offers);
                     }
@@ -150,7 +152,7 @@ public class TeacherOfferViewModel {
     }
 
     public boolean notCompleted() {
-        // Stays false until a first success has set offers.
+        // True only while a reload runs over offers from an earlier success.
         return !completed && offers != null;
     }
 
