@@ -387,7 +387,8 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
             // MediaPlayer keeps its own copy of the descriptor, so the stream is closed when this
             // method returns.
             fileInputStream = new FileInputStream(this.streamFile);
-            // Any exception in this block is swallowed, and the status stays as it was.
+            // init has already given the player a source, so it is reset before the new one.
+            player.reset();
             player.setDataSource(fileInputStream.getFD());
             player.prepare();
             duration = player.getDuration();
@@ -399,6 +400,8 @@ public class MediaPlayerView extends FrameLayout implements MediaPlayer.OnBuffer
              */
             statusPlayer.set(STATUS_PLAYER_PREPARED);
         } catch (Exception e) {
+            // A file that can't be read leaves nothing to play.
+            statusPlayer.set(STATUS_PLAYER_NO_START);
         } finally {
             if (fileInputStream != null) {
                 try {
