@@ -65,12 +65,12 @@ public class ListTagView extends LinearLayout {
     }
 
     /**
-     * Nothing is rebuilt while the width is 0 or tags is empty.
+     * Nothing is rebuilt while the width is 0. Empty tags only clear the old chips.
      */
     private void updateView() {
         if (getWidth() == 0) return;
-        if (tags.isEmpty()) return;
         removeAllViews();
+        if (tags.isEmpty()) return;
 
         LinearLayout lineLayout = new LinearLayout(getContext());
         lineLayout.setOrientation(LinearLayout.HORIZONTAL);

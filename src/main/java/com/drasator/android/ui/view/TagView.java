@@ -80,10 +80,11 @@ public class TagView extends LinearLayout {
     }
 
     private void updateView() {
-        // An empty list returns before removeAllViews and leaves the old rows in place.
-        if (getWidth() == 0 || tags.isEmpty()) return;
+        if (getWidth() == 0) return;
 
         removeAllViews();
+        // An empty list only clears the old rows.
+        if (tags.isEmpty()) return;
 
         LinearLayout tagRow = new LinearLayout(getContext());
         tagRow.setOrientation(HORIZONTAL);
