@@ -51,8 +51,8 @@ public class BookmarkListFragment extends Fragment {
 
     }
 
-    public static TodayArticlesListFragment newInstance(int type) {
-        TodayArticlesListFragment fragment = new TodayArticlesListFragment();
+    public static BookmarkListFragment newInstance(int type) {
+        BookmarkListFragment fragment = new BookmarkListFragment();
         Bundle args = new Bundle();
         args.putInt(KEY_CATEGORY_TYPE, type);
         fragment.setArguments(args);
